@@ -1,0 +1,21 @@
+package net.mcreator.otherworld.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class DeadNetherReactorCoreBlock extends Block {
+
+    public DeadNetherReactorCoreBlock() {
+        super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56744_).m_60978_(3f).m_60999_());
+    }
+
+    @Override
+    public int m_7753_(BlockState blockstate, BlockGetter world, BlockPos pos) {
+        // Constant 15 for every state and position, and the arguments are ignored.
+        return 15;
+    }
+}

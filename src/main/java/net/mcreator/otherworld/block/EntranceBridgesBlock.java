@@ -1,0 +1,33 @@
+package net.mcreator.otherworld.block;
+
+import net.mcreator.otherworld.procedures.DimtravelBasicProcedure;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
+
+public class EntranceBridgesBlock extends Block {
+
+    public EntranceBridgesBlock() {
+        super(BlockBehaviour.Properties.m_284310_().m_280658_(NoteBlockInstrument.BASEDRUM).m_60918_(SoundType.f_279557_).m_60913_(-1f, 3600000f).m_60910_().m_280606_());
+    }
+
+    @Override
+    public int m_7753_(BlockState blockstate, BlockGetter world, BlockPos pos) {
+        // Constant 15 for every state and position.
+        return 15;
+    }
+
+    @Override
+    public void m_7892_(BlockState blockstate, Level world, BlockPos pos, Entity entity) {
+        super.m_7892_(blockstate, world, pos, entity);
+        // Without an m_6864_ override, this block keeps Block's default. The parent runs first,
+        // then the procedure gets the block's integer coordinates.
+        DimtravelBasicProcedure.execute(world, (double) pos.m_123341_(), (double) pos.m_123342_(), (double) pos.m_123343_(), blockstate, entity);
+    }
+}

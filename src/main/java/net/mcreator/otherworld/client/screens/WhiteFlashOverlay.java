@@ -1,0 +1,82 @@
+package net.mcreator.otherworld.client.screens;
+
+import net.mcreator.otherworld.network.HorrorjarredModVariables;
+import net.minecraft.Util;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.RenderGuiEvent;
+import net.minecraftforge.client.event.ScreenEvent;
+import net.minecraftforge.eventbus.api.EventPriority;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+/**
+ * Draws the white flash texture over the HUD while the player's white_flash_end_ms is zero or
+ * more.
+ */
+@Mod.EventBusSubscriber(Dist.CLIENT)
+public class WhiteFlashOverlay {
+	/**
+	 * A value of -1 means the start time is unset.
+	 */
+	private static long clientStartMs = -1L;
+
+	/**
+	 * Takes the start time once; later screen inits leave it unchanged until the screen closes.
+	 */
+	@SubscribeEvent
+	public static void onBiteInit(ScreenEvent.Init.Post event) {
+		Player entity = Minecraft.m_91087_().f_91074_;
+		if (entity != null) {
+			// Falls back to a new PlayerVariables when the player has no capability.
+			if ((entity.getCapability(HorrorjarredModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HorrorjarredModVariables.PlayerVariables())).white_flash_end_ms >= 0.0 && clientStartMs < 0) {
+				clientStartMs = Util.m_137550_();
+			}
+		}
+	}
+
+	/**
+	 * Setting the start time back to -1 lets the next init restart the animation.
+	 */
+	@SubscribeEvent
+	public static void onBiteClose(ScreenEvent.Closing event) {
+		Player entity = Minecraft.m_91087_().f_91074_;
+		if (entity != null) {
+			if ((entity.getCapability(HorrorjarredModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HorrorjarredModVariables.PlayerVariables())).white_flash_end_ms >= 0.0) {
+				clientStartMs = -1L;
+			}
+		}
+	}
+
+	/**
+	 * Runs each HUD frame, ahead of lower-priority handlers.
+	 */
+	@SubscribeEvent(priority = EventPriority.HIGHEST)
+	public static void eventHandler(RenderGuiEvent.Pre event) {
+		int w = event.getWindow().m_85445_();
+		int h = event.getWindow().m_85446_();
+		Level world = null;
+		double x = 0;
+		double y = 0;
+		double z = 0;
+		Player entity = Minecraft.m_91087_().f_91074_;
+		if (entity != null) {
+			net.minecraft.world.level.Level _world = entity.m_9236_();
+			world = _world;
+			x = entity.m_20185_();
+			y = entity.m_20186_();
+			z = entity.m_20189_();
+			long ms = Util.m_137550_();
+			// Drives the animation by milliseconds since clientStartMs.
+			long elapsed = ms - clientStartMs;
+			GuiGraphics graphics = event.getGuiGraphics();
+			if ((entity.getCapability(HorrorjarredModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HorrorjarredModVariables.PlayerVariables())).white_flash_end_ms >= 0) {
+				GfxUtils.advancedBlit(graphics, w, h, new ResourceLocation("horrorjarred:textures/screens/white_flash.png"), elapsed, 24, 15, 35, 16, 9, 0, 0, 135);
+			}
+		}
+	}
+}

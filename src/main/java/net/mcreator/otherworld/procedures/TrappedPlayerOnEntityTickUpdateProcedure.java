@@ -1,0 +1,9 @@
+package net.mcreator.otherworld.procedures;
+
+public class TrappedPlayerOnEntityTickUpdateProcedure {
+	/**
+	 * Takes no inputs and performs no work.
+	 */
+	public static void execute() {
+	}
+}
