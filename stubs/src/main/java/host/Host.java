@@ -1,0 +1,361 @@
+// Stand-in for the host (Minecraft 1.20.1 with Forge 47): plain, holds real state, called members only.
+package host;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.lang.reflect.Modifier;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.stream.Stream;
+
+import com.mojang.authlib.GameProfile;
+
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec2;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.event.level.LevelEvent;
+import net.minecraftforge.event.server.ServerStartedEvent;
+import net.minecraftforge.event.server.ServerStoppedEvent;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.ModLoadingContext;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.config.ModConfig;
+import net.minecraftforge.fml.event.config.ModConfigEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLConstructModEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.loading.FMLEnvironment;
+import net.minecraftforge.fml.loading.FMLPaths;
+import net.minecraftforge.fml.util.thread.SidedThreadGroups;
+import net.minecraftforge.network.NetworkEvent;
+import net.minecraftforge.network.simple.SimpleChannel;
+import net.minecraftforge.registries.RegisterEvent;
+import net.minecraftforge.server.ServerLifecycleHooks;
+
+/**
+ * The host's part, as the game and Forge do it: finds the mod and its subscribers, fires the loading
+ * events, starts the integrated server with the mod's dimensions, logs one player in and ticks. The
+ * server runs on its own thread; the calling thread is the client's.
+ */
+public class Host {
+	public static final String MOD_PACKAGE = "net.mcreator.otherworld";
+	private static Host instance;
+	public final Path gameDir;
+	public final IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
+	public Object mod;
+	public MinecraftServer server;
+	public ServerPlayer player;
+	private final ExecutorService serverThread = Executors.newSingleThreadExecutor(r -> new Thread(SidedThreadGroups.SERVER, r, "Server thread"));
+	private final ConcurrentLinkedQueue<Runnable> clientTasks = new ConcurrentLinkedQueue<>();
+	private final Map<String, CompoundTag> savedData = new HashMap<>();
+	private final List<Runnable> clientHooks = new ArrayList<>();
+
+	private Host(Path gameDir) {
+		this.gameDir = gameDir;
+	}
+
+	/** Starts the host once per JVM: loads the mod, starts the server and logs the player in. */
+	public static synchronized Host start() {
+		if (instance == null) {
+			try {
+				Path dir = System.getProperty("horrorjarred.gamedir") != null ? Paths.get(System.getProperty("horrorjarred.gamedir")) : Files.createTempDirectory("horrorjarred-run");
+				instance = new Host(dir);
+				instance.load();
+				instance.startServer();
+				instance.login("Dev");
+			} catch (Exception e) {
+				throw new RuntimeException("The host failed to start the mod", e);
+			}
+		}
+		return instance;
+	}
+
+	public static Host get() {
+		return instance;
+	}
+
+	private void load() throws Exception {
+		FMLEnvironment.dist = Dist.CLIENT;
+		FMLPaths.loadAbsolutePaths(gameDir);
+		NetworkEvent.Context.toServer = this::onServer;
+		NetworkEvent.Context.toClient = r -> {
+			if (Thread.currentThread().getThreadGroup() == SidedThreadGroups.SERVER)
+				clientTasks.add(r);
+			else
+				r.run();
+		};
+		bootstrap();
+		List<Class<?>> classes = scanModClasses();
+		Class<?> modClass = null;
+		for (Class<?> c : classes)
+			if (c.isAnnotationPresent(Mod.class) && "horrorjarred".equals(c.getAnnotation(Mod.class).value()))
+				modClass = c;
+		if (modClass == null)
+			throw new IllegalStateException("No @Mod(\"horrorjarred\") class in " + MOD_PACKAGE);
+		mod = modClass.getConstructor().newInstance();
+		for (Class<?> c : classes) {
+			Mod.EventBusSubscriber s = c.getAnnotation(Mod.EventBusSubscriber.class);
+			if (s == null || !List.of(s.value()).contains(FMLEnvironment.dist))
+				continue;
+			(s.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(c);
+		}
+		modBus.post(new FMLConstructModEvent());
+		for (ResourceKey<? extends net.minecraft.core.Registry<?>> key : List.of(Registries.f_256747_, Registries.f_256913_, Registries.f_256840_, Registries.f_256939_, Registries.f_256929_, Registries.f_256973_, Registries.f_256890_, Registries.f_256933_, Registries.f_279569_))
+			modBus.post(new RegisterEvent(key));
+		modBus.post(new EntityAttributeCreationEvent(LivingEntity.ATTRIBUTES));
+		for (ModConfig cfg : ModLoadingContext.get().getConfigs())
+			if (cfg.getType() != ModConfig.Type.SERVER) {
+				cfg.load(FMLPaths.CONFIGDIR.get());
+				modBus.post(new ModConfigEvent.Loading(cfg));
+			}
+		modBus.post(new FMLCommonSetupEvent());
+		modBus.post(new FMLClientSetupEvent());
+		for (Runnable r : ClientHooks.LOAD)
+			r.run();
+	}
+
+	private static void bootstrap() throws ClassNotFoundException {
+		for (String c : List.of("net.minecraft.world.level.block.Blocks", "net.minecraft.world.item.Items", "net.minecraft.world.effect.MobEffects", "net.minecraft.world.entity.EntityType", "net.minecraft.core.particles.ParticleTypes"))
+			Class.forName(c);
+	}
+
+	/** The mod's own classes, found by scanning the class-path root that holds the mod package, as Forge scans a mod file. */
+	static List<Class<?>> scanModClasses() throws Exception {
+		List<Class<?>> out = new ArrayList<>();
+		String pkgPath = MOD_PACKAGE.replace('.', '/');
+		URL modsToml = Host.class.getClassLoader().getResource("META-INF/mods.toml");
+		String rootUrl = modsToml.toString().replace("META-INF/mods.toml", "");
+		URL url = new URL(rootUrl + pkgPath);
+		Path root;
+		if (url.getProtocol().equals("jar"))
+			root = java.nio.file.FileSystems.newFileSystem(url.toURI(), Map.of()).getPath(pkgPath);
+		else
+			root = Paths.get(url.toURI());
+		try (Stream<Path> files = Files.walk(root)) {
+			for (Path p : files.filter(f -> f.toString().endsWith(".class")).sorted().toList()) {
+				String rel = root.relativize(p).toString().replace('\\', '/').replace('/', '.');
+				out.add(Class.forName(MOD_PACKAGE + "." + rel.substring(0, rel.length() - 6), false, Host.class.getClassLoader()));
+			}
+		}
+		return out;
+	}
+
+	/** The dimensions the mod's data declares: data/<ns>/dimension/<path>.json on the class path. */
+	static List<ResourceLocation> declaredDimensions() throws Exception {
+		List<ResourceLocation> out = new ArrayList<>();
+		java.util.Enumeration<URL> roots = Host.class.getClassLoader().getResources("data");
+		while (roots.hasMoreElements()) {
+			URL u = roots.nextElement();
+			if (!u.getProtocol().equals("file"))
+				continue;
+			Path data = Paths.get(u.toURI());
+			try (Stream<Path> ns = Files.list(data)) {
+				for (Path n : ns.toList()) {
+					Path dim = n.resolve("dimension");
+					if (!Files.isDirectory(dim))
+						continue;
+					try (Stream<Path> files = Files.list(dim)) {
+						for (Path f : files.sorted().toList())
+							if (f.getFileName().toString().endsWith(".json"))
+								out.add(new ResourceLocation(n.getFileName().toString(), f.getFileName().toString().replace(".json", "")));
+					}
+				}
+			}
+		}
+		return out;
+	}
+
+	private void startServer() throws Exception {
+		server = new MinecraftServer(gameDir.resolve("saves/world"));
+		ServerLifecycleHooks.setCurrentServer(server);
+		List<ResourceKey<Level>> keys = new ArrayList<>(List.of(Level.f_46428_, Level.f_46429_, Level.f_46430_));
+		for (ResourceLocation id : declaredDimensions())
+			keys.add(ResourceKey.m_135785_(Registries.f_256858_, id));
+		for (ResourceKey<Level> k : keys)
+			server.addLevel(new ServerLevel(server, k, k == Level.f_46428_ ? savedData : new HashMap<>()));
+		onServer(() -> {
+			server.setThread(Thread.currentThread());
+			for (ModConfig cfg : ModLoadingContext.get().getConfigs())
+				if (cfg.getType() == ModConfig.Type.SERVER) {
+					cfg.load(gameDir.resolve("saves/world/serverconfig"));
+					modBus.post(new ModConfigEvent.Loading(cfg));
+				}
+			MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(server.m_129892_().m_82094_()));
+			ServerLevel overworld = server.m_129783_();
+			if (!MinecraftForge.EVENT_BUS.post(new LevelEvent.CreateSpawnPosition(overworld)))
+				overworld.m_8733_(new BlockPos(0, 64, 0), 0);
+			MinecraftForge.EVENT_BUS.post(new ServerStartedEvent(server));
+		});
+	}
+
+	/** Logs a player in at the world spawn: the server's player, its client copy, and the login events. */
+	public ServerPlayer login(String name) {
+		ServerPlayer p = onServer(() -> {
+			ServerLevel overworld = server.m_129783_();
+			ServerPlayer sp = new ServerPlayer(server, overworld, new GameProfile(UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(StandardCharsets.UTF_8)), name));
+			BlockPos spawn = overworld.m_220360_();
+			sp.m_7678_(spawn.m_123341_() + 0.5, spawn.m_123342_(), spawn.m_123343_() + 0.5, 0, 0);
+			player = sp;
+			SimpleChannel.clientConnection = () -> player;
+			for (Runnable r : ClientHooks.LOGIN)
+				r.run();
+			overworld.m_7967_(sp);
+			server.m_6846_().m_11314_().add(sp);
+			MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(sp));
+			return sp;
+		});
+		drainClient();
+		return p;
+	}
+
+	/** Dies and respawns the player as the game does: death, a new player at the spawn with the clone and respawn events. */
+	public ServerPlayer respawn() {
+		ServerPlayer p = onServer(() -> {
+			ServerPlayer old = player;
+			ServerLevel overworld = server.m_129783_();
+			ServerPlayer sp = new ServerPlayer(server, overworld, old.m_36316_());
+			MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(sp, old, true));
+			old.m_9236_().removeEntity(old);
+			server.m_6846_().m_11314_().remove(old);
+			BlockPos spawn = overworld.m_220360_();
+			sp.m_7678_(spawn.m_123341_() + 0.5, spawn.m_123342_(), spawn.m_123343_() + 0.5, 0, 0);
+			player = sp;
+			overworld.m_7967_(sp);
+			server.m_6846_().m_11314_().add(sp);
+			MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(sp, false));
+			return sp;
+		});
+		drainClient();
+		return p;
+	}
+
+	/** Runs work on the server thread and waits for it; work already there runs at once. */
+	public <T> T onServer(Callable<T> work) {
+		try {
+			if (Thread.currentThread().getThreadGroup() == SidedThreadGroups.SERVER)
+				return work.call();
+			return serverThread.submit(work).get();
+		} catch (java.util.concurrent.ExecutionException e) {
+			if (e.getCause() instanceof RuntimeException r)
+				throw r;
+			throw new RuntimeException(e.getCause());
+		} catch (Exception e) {
+			throw new RuntimeException(e);
+		}
+	}
+
+	public void onServer(Runnable work) {
+		onServer(() -> {
+			work.run();
+			return null;
+		});
+	}
+
+	public void drainClient() {
+		Runnable r;
+		while ((r = clientTasks.poll()) != null)
+			r.run();
+	}
+
+	/** One game tick: the server with its levels and players, then the client. */
+	public void tick() {
+		onServer(() -> {
+			MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START, server));
+			for (ServerLevel level : server.levels()) {
+				MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(Dist.DEDICATED_SERVER, TickEvent.Phase.START, level));
+				level.tick();
+				for (ServerPlayer p : level.m_6907_()) {
+					MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, p));
+					MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, p));
+				}
+				MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(Dist.DEDICATED_SERVER, TickEvent.Phase.END, level));
+			}
+			MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END, server));
+			server.runTasksAndCount();
+		});
+		drainClient();
+		for (Runnable r : ClientHooks.TICK)
+			r.run();
+	}
+
+	public void tick(int n) {
+		for (int i = 0; i < n; i++)
+			tick();
+	}
+
+	/** Runs a command line as the player, as typed in chat; returns what the player was told. */
+	public List<String> command(String line) {
+		List<String> said = new ArrayList<>();
+		onServer(() -> {
+			CommandSourceStack source = new CommandSourceStack(player, player.m_20182_(), new Vec2(player.m_146909_(), player.m_146908_()), (ServerLevel) player.m_9236_(), 4, player.m_7755_().getString(), player.m_5446_(), server, player);
+			server.m_129892_().m_230957_(source, line.startsWith("/") ? line.substring(1) : line);
+			for (Component c : source.messages)
+				said.add(c.getString());
+		});
+		drainClient();
+		return said;
+	}
+
+	/** Saves the world's saved data and the configs, as quitting does. */
+	public void stop() {
+		onServer(() -> {
+			for (ServerLevel l : server.levels())
+				l.m_8895_().m_78151_();
+			MinecraftForge.EVENT_BUS.post(new ServerStoppedEvent(server));
+		});
+	}
+
+	/** Starts the mod and runs each line typed on standard input as the player's command until "stop" or the end of input. */
+	public static void main(String[] args) throws IOException {
+		Host host = start();
+		System.out.println("horrorjarred started; player " + host.player.m_7755_().getString() + " in " + host.player.m_9236_().m_46472_().m_135782_() + ". Type a command, or stop.");
+		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+		String line;
+		while ((line = in.readLine()) != null && !line.trim().equals("stop")) {
+			if (line.isBlank())
+				continue;
+			if (line.trim().startsWith("tick")) {
+				String[] p = line.trim().split("\\s+");
+				host.tick(p.length > 1 ? Integer.parseInt(p[1]) : 1);
+				continue;
+			}
+			for (String s : host.command(line.trim()))
+				System.out.println(s);
+			host.tick();
+		}
+		host.stop();
+		System.out.println("stopped");
+		System.exit(0);
+	}
+}

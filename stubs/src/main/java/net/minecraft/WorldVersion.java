@@ -1,0 +1,24 @@
+// Stand-in for the host (Minecraft 1.20.1 with Forge 47): plain, holds real state, called members only.
+package net.minecraft;
+
+import net.minecraft.server.packs.PackType;
+
+public class WorldVersion {
+	private final String name;
+	private final int resourcePackVersion;
+	private final int dataPackVersion;
+
+	public WorldVersion(String name, int resourcePackVersion, int dataPackVersion) {
+		this.name = name;
+		this.resourcePackVersion = resourcePackVersion;
+		this.dataPackVersion = dataPackVersion;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public int m_264084_(PackType type) {
+		return type == PackType.CLIENT_RESOURCES ? resourcePackVersion : dataPackVersion;
+	}
+}

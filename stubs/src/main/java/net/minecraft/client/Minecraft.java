@@ -1,0 +1,265 @@
+// Stand-in for the host (Minecraft 1.20.1 with Forge 47): plain, holds real state, called members only.
+package net.minecraft.client;
+
+import java.util.List;
+import java.util.Queue;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.ConcurrentLinkedQueue;
+
+import javax.annotation.Nullable;
+
+import com.mojang.blaze3d.platform.InputConstants;
+import com.mojang.blaze3d.platform.Window;
+
+import net.minecraft.Util;
+import net.minecraft.client.gui.Font;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.gui.screens.TitleScreen;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.multiplayer.ClientPacketListener;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.GameRenderer;
+import net.minecraft.client.renderer.LevelRenderer;
+import net.minecraft.client.renderer.texture.TextureManager;
+import net.minecraft.client.sounds.SoundManager;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.packs.PackType;
+import net.minecraft.server.packs.repository.PackRepository;
+import net.minecraft.server.packs.resources.MultiPackResourceManager;
+import net.minecraft.server.packs.resources.ResourceManager;
+import net.minecraftforge.client.event.RenderGuiEvent;
+import net.minecraftforge.client.event.ScreenEvent;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
+
+/** The client: local player, level, options, font, the open screen; input and frames come from the run through the methods at the end. */
+public class Minecraft {
+	private static Minecraft instance;
+
+	@Nullable
+	public LocalPlayer f_91074_;
+	/** The same player under the name a few of the mod's files use; setPlayer keeps both. */
+	@Nullable
+	public LocalPlayer player;
+	@Nullable
+	public ClientLevel f_91073_;
+	@Nullable
+	public Screen f_91080_;
+	public final Options f_91066_ = new Options();
+	public final Font f_91062_ = new Font();
+	public final GameRenderer f_91063_ = new GameRenderer();
+	public final LevelRenderer f_91060_ = new LevelRenderer();
+	private final Window window = new Window(427, 240);
+	private final TextureManager textureManager = new TextureManager();
+	private final SoundManager soundManager = new SoundManager();
+	private final PackRepository resourcePackRepository = new PackRepository();
+	private ResourceManager resourceManager = new MultiPackResourceManager(PackType.CLIENT_RESOURCES, List.of());
+	@Nullable
+	private MinecraftServer singleplayerServer;
+	@Nullable
+	private ClientPacketListener connection;
+	private final Thread gameThread = Thread.currentThread();
+	private final Queue<Runnable> pendingRunnables = new ConcurrentLinkedQueue<>();
+	private float partialTick;
+	private float deltaFrameTime;
+	private long lastFrameMs = -1L;
+	private double mouseX;
+	private double mouseY;
+
+	private Minecraft() {
+		instance = this;
+	}
+
+	public static synchronized Minecraft m_91087_() {
+		return instance != null ? instance : new Minecraft();
+	}
+
+	public static Minecraft getInstance() {
+		return m_91087_();
+	}
+
+	// ---- state the host fills in ----
+
+	public void setPlayer(@Nullable LocalPlayer player) {
+		this.f_91074_ = player;
+		this.player = player;
+	}
+
+	public void setLevel(@Nullable ClientLevel level) {
+		this.f_91073_ = level;
+	}
+
+	public void setConnection(@Nullable ClientPacketListener connection) {
+		this.connection = connection;
+	}
+
+	public void setSingleplayerServer(@Nullable MinecraftServer server) {
+		this.singleplayerServer = server;
+	}
+
+	public PackRepository getResourcePackRepository() {
+		return resourcePackRepository;
+	}
+
+	// ---- what the mod reads ----
+
+	public Window m_91268_() {
+		return window;
+	}
+
+	public TextureManager m_91097_() {
+		return textureManager;
+	}
+
+	public ResourceManager m_91098_() {
+		return resourceManager;
+	}
+
+	public SoundManager m_91106_() {
+		return soundManager;
+	}
+
+	@Nullable
+	public MinecraftServer m_91092_() {
+		return singleplayerServer;
+	}
+
+	public boolean m_91091_() {
+		return singleplayerServer != null;
+	}
+
+	@Nullable
+	public ClientPacketListener m_91403_() {
+		return f_91074_ == null ? null : connection;
+	}
+
+	public boolean m_91104_() {
+		return singleplayerServer != null && f_91080_ != null && f_91080_.m_7043_();
+	}
+
+	public float m_91296_() {
+		return partialTick;
+	}
+
+	public float m_91297_() {
+		return deltaFrameTime;
+	}
+
+	/** Asks the pack sources again and rebuilds the resource manager from the selected packs. */
+	public CompletableFuture<Void> m_91391_() {
+		resourcePackRepository.reload();
+		ResourceManager old = resourceManager;
+		resourceManager = new MultiPackResourceManager(PackType.CLIENT_RESOURCES, resourcePackRepository.openAllSelected());
+		if (old instanceof MultiPackResourceManager m)
+			m.close();
+		return CompletableFuture.completedFuture(null);
+	}
+
+	/** Runs now on the client thread, otherwise on the next tick. */
+	public void execute(Runnable task) {
+		if (Thread.currentThread() == gameThread)
+			task.run();
+		else
+			pendingRunnables.add(task);
+	}
+
+	/** Closes the open screen (ScreenEvent.Closing, then removed) and opens the new one; no world and no screen means the title screen. */
+	public void m_91152_(@Nullable Screen screen) {
+		if (screen == null && f_91073_ == null)
+			screen = new TitleScreen();
+		Screen old = f_91080_;
+		if (old != null && screen != old) {
+			MinecraftForge.EVENT_BUS.post(new ScreenEvent.Closing(old));
+			old.m_7861_();
+		}
+		f_91080_ = screen;
+		if (screen != null) {
+			KeyMapping.releaseAll();
+			screen.m_6575_(this, window.m_85445_(), window.m_85446_());
+		}
+	}
+
+	// ---- driving the client (used by the host and by runs) ----
+
+	/** One client tick: queued tasks, ClientTickEvent START, the open screen's tick, sounds, ClientTickEvent END. */
+	public void tick() {
+		Runnable task;
+		while ((task = pendingRunnables.poll()) != null)
+			task.run();
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
+		if (f_91080_ != null)
+			f_91080_.m_86600_();
+		soundManager.tick(m_91104_());
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
+	}
+
+	/**
+	 * One frame: the time since the last frame (in ticks) and the partial tick advance with Util's clock; with a world the HUD
+	 * events fire, then the open screen draws. Returns the recorded draw calls.
+	 */
+	public GuiGraphics render() {
+		long now = Util.m_137550_();
+		if (lastFrameMs < 0)
+			lastFrameMs = now;
+		deltaFrameTime = (now - lastFrameMs) / 50.0F;
+		lastFrameMs = now;
+		partialTick += deltaFrameTime;
+		partialTick -= (int) partialTick;
+		GuiGraphics graphics = new GuiGraphics(this);
+		if (f_91073_ != null && !MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(window, graphics, partialTick)))
+			MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Post(window, graphics, partialTick));
+		Screen screen = f_91080_;
+		if (screen != null) {
+			screen.m_88315_(graphics, (int) mouseX, (int) mouseY, partialTick);
+			MinecraftForge.EVENT_BUS.post(new ScreenEvent.Render.Post(screen, graphics, (int) mouseX, (int) mouseY, partialTick));
+		}
+		return graphics;
+	}
+
+	/** A key press: to the open screen (unless ScreenEvent.KeyPressed.Pre is cancelled), else to the key mappings. */
+	public void pressKey(int keyCode) {
+		Screen screen = f_91080_;
+		if (screen != null) {
+			if (!MinecraftForge.EVENT_BUS.post(new ScreenEvent.KeyPressed.Pre(screen, keyCode, 0, 0)))
+				screen.m_7933_(keyCode, 0, 0);
+			return;
+		}
+		InputConstants.Key key = InputConstants.m_84827_(keyCode, 0);
+		KeyMapping.set(key, true);
+		KeyMapping.click(key);
+	}
+
+	public void releaseKey(int keyCode) {
+		if (f_91080_ == null)
+			KeyMapping.set(InputConstants.m_84827_(keyCode, 0), false);
+	}
+
+	public void typeChar(char c) {
+		if (f_91080_ != null)
+			f_91080_.m_5534_(c, 0);
+	}
+
+	/** A left click at (x, y) in GUI coordinates: to the open screen unless ScreenEvent.MouseButtonPressed.Pre is cancelled. */
+	public void click(double x, double y) {
+		mouseX = x;
+		mouseY = y;
+		Screen screen = f_91080_;
+		if (screen != null) {
+			if (!MinecraftForge.EVENT_BUS.post(new ScreenEvent.MouseButtonPressed.Pre(screen, x, y, 0)))
+				screen.m_6375_(x, y, 0);
+			return;
+		}
+		InputConstants.Key key = InputConstants.Type.MOUSE.getOrCreate(0);
+		KeyMapping.set(key, true);
+		KeyMapping.click(key);
+		KeyMapping.set(key, false);
+	}
+
+	public void scroll(double x, double y, double delta) {
+		mouseX = x;
+		mouseY = y;
+		if (f_91080_ != null)
+			f_91080_.m_6050_(x, y, delta);
+	}
+}

@@ -1,0 +1,37 @@
+// Stand-in for the host (Minecraft 1.20.1 with Forge 47): plain, holds real state, called members only.
+package net.minecraft.client.gui.components.events;
+
+import javax.annotation.Nullable;
+
+public abstract class AbstractContainerEventHandler implements ContainerEventHandler {
+	@Nullable
+	private GuiEventListener focused;
+	private boolean isDragging;
+
+	@Override
+	public boolean m_7282_() {
+		return isDragging;
+	}
+
+	@Override
+	public void m_7897_(boolean dragging) {
+		this.isDragging = dragging;
+	}
+
+	@Nullable
+	@Override
+	public GuiEventListener m_7222_() {
+		return focused;
+	}
+
+	@Override
+	public void m_7522_(@Nullable GuiEventListener listener) {
+		if (focused == listener)
+			return;
+		if (focused != null)
+			focused.m_93692_(false);
+		if (listener != null)
+			listener.m_93692_(true);
+		focused = listener;
+	}
+}

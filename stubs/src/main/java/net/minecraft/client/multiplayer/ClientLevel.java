@@ -1,0 +1,35 @@
+// Stand-in for the host (Minecraft 1.20.1 with Forge 47): plain, holds real state, called members only.
+package net.minecraft.client.multiplayer;
+
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.level.Level;
+
+public class ClientLevel extends Level {
+	public ClientLevel(ResourceKey<Level> dimension) {
+		super(dimension, true);
+	}
+
+	@Override
+	public MinecraftServer m_7654_() {
+		return null;
+	}
+
+	public int m_104811_() {
+		return skyDarken;
+	}
+
+	// sky brightness 0.2 (night) .. 1 (noon) from the time of day; no weather is held, so rain and thunder do not dim it
+	public float m_104811_(float partialTick) {
+		double frac = dayTime / 24000.0 - 0.25;
+		frac -= Math.floor(frac);
+		float timeOfDay = (float) (frac * 2.0 + (0.5 - Math.cos(frac * Math.PI) / 2.0)) / 3.0F;
+		float f = 1.0F - (net.minecraft.util.Mth.m_14089_(timeOfDay * ((float) Math.PI * 2.0F)) * 2.0F + 0.2F);
+		f = 1.0F - Math.max(0.0F, Math.min(1.0F, f));
+		return f * 0.8F + 0.2F;
+	}
+
+	public void setDayTime(long t) {
+		dayTime = t;
+	}
+}

@@ -1,0 +1,29 @@
+// Stand-in for the host (Minecraft 1.20.1 with Forge 47): plain, holds real state, called members only.
+package net.minecraft.client.renderer;
+
+public class GameRenderer {
+	private static final ShaderInstance positionTexShader = new ShaderInstance("position_tex");
+	// Far plane in blocks: render distance in chunks times 16; the client refreshes it from its options each frame.
+	private float renderDistance;
+
+	public GameRenderer(float renderDistance) {
+		this.renderDistance = renderDistance;
+	}
+
+	public GameRenderer() {
+		// 12 chunks, the options' default render distance
+		this(12 * 16.0F);
+	}
+
+	public float m_109152_() {
+		return renderDistance;
+	}
+
+	public void setRenderDistance(float renderDistance) {
+		this.renderDistance = renderDistance;
+	}
+
+	public static ShaderInstance m_172817_() {
+		return positionTexShader;
+	}
+}

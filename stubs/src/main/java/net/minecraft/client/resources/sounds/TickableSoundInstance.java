@@ -1,0 +1,8 @@
+// Stand-in for the host (Minecraft 1.20.1 with Forge 47): plain, holds real state, called members only.
+package net.minecraft.client.resources.sounds;
+
+public interface TickableSoundInstance extends SoundInstance {
+	boolean isStopped();
+
+	void m_7788_();
+}

@@ -1,0 +1,10 @@
+// Stand-in for the host (Minecraft 1.20.1 with Forge 47): plain, holds real state, called members only.
+package net.minecraft.network.chat;
+
+public interface FormattedText {
+	String getString();
+
+	static FormattedText m_130775_(String text) {
+		return () -> text;
+	}
+}

@@ -1,0 +1,101 @@
+// Stand-in for the host (Minecraft 1.20.1 with Forge 47): plain, holds real state, called members only.
+package net.minecraft.server.level;
+
+import com.mojang.authlib.GameProfile;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.PlayerAdvancements;
+import net.minecraft.server.network.ServerGamePacketListenerImpl;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.GameType;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.util.ITeleporter;
+import net.minecraftforge.event.entity.player.PlayerEvent;
+
+public class ServerPlayer extends Player implements net.minecraft.commands.CommandSource {
+	public final MinecraftServer f_8924_;
+	public final MinecraftServer server;
+	public final ServerPlayerGameMode f_8941_ = new ServerPlayerGameMode();
+	public ServerGamePacketListenerImpl f_8906_ = new ServerGamePacketListenerImpl(this);
+	private final PlayerAdvancements advancements;
+	private BlockPos respawnPosition;
+
+	public ServerPlayer(MinecraftServer server, ServerLevel level, GameProfile profile) {
+		super(level, profile);
+		this.f_8924_ = this.server = server;
+		this.advancements = new PlayerAdvancements(this);
+	}
+
+	@Override
+	public boolean m_6999_() {
+		return true;
+	}
+
+	@Override
+	public boolean m_7028_() {
+		return true;
+	}
+
+	@Override
+	public boolean m_6102_() {
+		return true;
+	}
+
+	public PlayerAdvancements m_8960_() {
+		return advancements;
+	}
+
+	public PlayerAdvancements getAdvancements() {
+		return advancements;
+	}
+
+	public ServerLevel m_284548_() {
+		return (ServerLevel) m_9236_();
+	}
+
+	public BlockPos m_8961_() {
+		return respawnPosition;
+	}
+
+	public void m_9158_(BlockPos pos) {
+		respawnPosition = pos;
+	}
+
+	public boolean m_143403_(GameType type) {
+		return f_8941_.m_143473_(type);
+	}
+
+	@Override
+	public boolean m_7500_() {
+		return f_8941_.m_9290_() == GameType.CREATIVE;
+	}
+
+	@Override
+	public boolean m_5833_() {
+		return f_8941_.m_9290_() == GameType.SPECTATOR;
+	}
+
+	public void m_8999_(ServerLevel dest, double x, double y, double z, float yRot, float xRot) {
+		m_264318_(dest, x, y, z, java.util.Set.of(), yRot, xRot);
+	}
+
+	@Override
+	public boolean m_264318_(ServerLevel dest, double x, double y, double z, java.util.Set<net.minecraft.world.entity.RelativeMovement> rel, float yRot, float xRot) {
+		net.minecraft.resources.ResourceKey<net.minecraft.world.level.Level> from = m_9236_().m_46472_();
+		super.m_264318_(dest, x, y, z, rel, yRot, xRot);
+		if (from != dest.m_46472_())
+			MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(this, from, dest.m_46472_()));
+		return true;
+	}
+
+	@Override
+	public Entity changeDimension(ServerLevel dest, ITeleporter teleporter) {
+		net.minecraft.resources.ResourceKey<net.minecraft.world.level.Level> from = m_9236_().m_46472_();
+		Entity e = super.changeDimension(dest, teleporter);
+		if (e != null)
+			MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(this, from, dest.m_46472_()));
+		return e;
+	}
+}

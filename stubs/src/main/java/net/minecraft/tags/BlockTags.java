@@ -1,0 +1,14 @@
+// Stand-in for the host (Minecraft 1.20.1 with Forge 47): plain, holds real state, called members only.
+package net.minecraft.tags;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.block.Block;
+
+public class BlockTags {
+	public static final TagKey<Block> f_13035_ = create(new ResourceLocation("leaves"));
+
+	public static TagKey<Block> create(ResourceLocation id) {
+		return TagKey.m_203882_(Registries.f_256747_, id);
+	}
+}

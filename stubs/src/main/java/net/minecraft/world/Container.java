@@ -1,0 +1,9 @@
+// Stand-in for the host (Minecraft 1.20.1 with Forge 47): plain, holds real state, called members only.
+package net.minecraft.world;
+
+public interface Container {
+	void m_6211_();
+
+	default void m_6596_() {
+	}
+}

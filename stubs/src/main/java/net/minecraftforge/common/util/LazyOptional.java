@@ -1,0 +1,40 @@
+// Stand-in for the host (Minecraft 1.20.1 with Forge 47): plain, holds real state, called members only.
+package net.minecraftforge.common.util;
+
+import java.util.Optional;
+import java.util.function.Consumer;
+
+public class LazyOptional<T> {
+	private static final LazyOptional<?> EMPTY = new LazyOptional<>(null);
+	private final T value;
+
+	private LazyOptional(T value) {
+		this.value = value;
+	}
+
+	public static <T> LazyOptional<T> of(T value) {
+		return new LazyOptional<>(value);
+	}
+
+	@SuppressWarnings("unchecked")
+	public static <T> LazyOptional<T> empty() {
+		return (LazyOptional<T>) EMPTY;
+	}
+
+	public boolean isPresent() {
+		return value != null;
+	}
+
+	public void ifPresent(Consumer<? super T> consumer) {
+		if (value != null)
+			consumer.accept(value);
+	}
+
+	public T orElse(T other) {
+		return value != null ? value : other;
+	}
+
+	public Optional<T> resolve() {
+		return Optional.ofNullable(value);
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for the host (Minecraft 1.20.1 with Forge 47): plain, holds real state, called members only.
+package net.minecraftforge.forgespi.language;
+
+import net.minecraftforge.forgespi.locating.IModFile;
+
+public interface IModFileInfo {
+	IModFile getFile();
+}
