@@ -2,7 +2,7 @@
 package net.minecraft;
 
 public class SharedConstants {
-	private static final WorldVersion CURRENT_VERSION = new WorldVersion("1.20.1", 15, 15);
+	private static final WorldVersion CURRENT_VERSION = new WorldVersion(15, 15);
 
 	public static WorldVersion m_183709_() {
 		return CURRENT_VERSION;

@@ -4,19 +4,14 @@ package net.minecraft;
 import net.minecraft.server.packs.PackType;
 
 public class WorldVersion {
-	private final String name;
 	private final int resourcePackVersion;
 	private final int dataPackVersion;
 
-	public WorldVersion(String name, int resourcePackVersion, int dataPackVersion) {
-		this.name = name;
+	public WorldVersion(int resourcePackVersion, int dataPackVersion) {
 		this.resourcePackVersion = resourcePackVersion;
 		this.dataPackVersion = dataPackVersion;
 	}
 
-	public String getName() {
-		return name;
-	}
 
 	public int m_264084_(PackType type) {
 		return type == PackType.CLIENT_RESOURCES ? resourcePackVersion : dataPackVersion;

@@ -15,7 +15,6 @@ public class KeyMapping {
 
 	private final String name;
 	private final String category;
-	private final InputConstants.Key defaultKey;
 	private InputConstants.Key key;
 	private boolean isDown;
 	private int clickCount;
@@ -28,7 +27,6 @@ public class KeyMapping {
 		this.name = name;
 		this.category = category;
 		this.key = type.getOrCreate(keyCode);
-		this.defaultKey = key;
 		synchronized (ALL) {
 			ALL.put(name, this);
 		}
@@ -66,17 +64,11 @@ public class KeyMapping {
 		return category;
 	}
 
-	public InputConstants.Key getDefaultKey() {
-		return defaultKey;
-	}
 
 	public InputConstants.Key getKey() {
 		return key;
 	}
 
-	public void setKey(InputConstants.Key key) {
-		this.key = key;
-	}
 
 	public boolean isDown() {
 		return isDown;

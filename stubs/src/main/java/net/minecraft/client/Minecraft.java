@@ -14,6 +14,7 @@ import com.mojang.blaze3d.platform.Window;
 import net.minecraft.Util;
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.screens.DeathScreen;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.gui.screens.TitleScreen;
 import net.minecraft.client.multiplayer.ClientLevel;
@@ -164,10 +165,15 @@ public class Minecraft {
 			pendingRunnables.add(task);
 	}
 
-	/** Closes the open screen (ScreenEvent.Closing, then removed) and opens the new one; no world and no screen means the title screen. */
+	/**
+	 * Closes the open screen (ScreenEvent.Closing, then removed) and opens the new one. No screen means the title screen without a
+	 * world, and the death screen while the player is dead.
+	 */
 	public void m_91152_(@Nullable Screen screen) {
 		if (screen == null && f_91073_ == null)
 			screen = new TitleScreen();
+		else if (screen == null && f_91074_ != null && f_91074_.m_21224_())
+			screen = new DeathScreen(null, false);
 		Screen old = f_91080_;
 		if (old != null && screen != old) {
 			MinecraftForge.EVENT_BUS.post(new ScreenEvent.Closing(old));
@@ -207,12 +213,12 @@ public class Minecraft {
 		partialTick += deltaFrameTime;
 		partialTick -= (int) partialTick;
 		GuiGraphics graphics = new GuiGraphics(this);
-		if (f_91073_ != null && !MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(window, graphics, partialTick)))
-			MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Post(window, graphics, partialTick));
+		if (f_91073_ != null && !MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(window, graphics)))
+			MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Post(window, graphics));
 		Screen screen = f_91080_;
 		if (screen != null) {
 			screen.m_88315_(graphics, (int) mouseX, (int) mouseY, partialTick);
-			MinecraftForge.EVENT_BUS.post(new ScreenEvent.Render.Post(screen, graphics, (int) mouseX, (int) mouseY, partialTick));
+			MinecraftForge.EVENT_BUS.post(new ScreenEvent.Render.Post(screen, graphics));
 		}
 		return graphics;
 	}
@@ -221,7 +227,7 @@ public class Minecraft {
 	public void pressKey(int keyCode) {
 		Screen screen = f_91080_;
 		if (screen != null) {
-			if (!MinecraftForge.EVENT_BUS.post(new ScreenEvent.KeyPressed.Pre(screen, keyCode, 0, 0)))
+			if (!MinecraftForge.EVENT_BUS.post(new ScreenEvent.KeyPressed.Pre(screen, keyCode)))
 				screen.m_7933_(keyCode, 0, 0);
 			return;
 		}
@@ -246,7 +252,7 @@ public class Minecraft {
 		mouseY = y;
 		Screen screen = f_91080_;
 		if (screen != null) {
-			if (!MinecraftForge.EVENT_BUS.post(new ScreenEvent.MouseButtonPressed.Pre(screen, x, y, 0)))
+			if (!MinecraftForge.EVENT_BUS.post(new ScreenEvent.MouseButtonPressed.Pre(screen)))
 				screen.m_6375_(x, y, 0);
 			return;
 		}

@@ -52,9 +52,6 @@ public class OptionInstance<T> {
 		}
 	}
 
-	public String getCaptionKey() {
-		return captionKey;
-	}
 
 	/** The text the option's widget shows for its current value. */
 	public Component getMessage() {

@@ -40,16 +40,8 @@ public class InputConstants {
 			this.name = name;
 		}
 
-		public Type getType() {
-			return type;
-		}
-
 		public int m_84873_() {
 			return value;
-		}
-
-		public String getName() {
-			return name;
 		}
 
 		/** Printable keys show their character, as the keyboard layout names them; the rest their translation key. */

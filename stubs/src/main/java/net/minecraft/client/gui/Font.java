@@ -23,10 +23,6 @@ public class Font {
 		return width(text.getString());
 	}
 
-	public int width(FormattedCharSequence text) {
-		return width(text.getString());
-	}
-
 	public StringSplitter m_92865_() {
 		return splitter;
 	}

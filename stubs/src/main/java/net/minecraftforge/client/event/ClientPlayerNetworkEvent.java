@@ -1,24 +1,10 @@
 // Stand-in for the host (Minecraft 1.20.1 with Forge 47): plain, holds real state, called members only.
 package net.minecraftforge.client.event;
 
-import net.minecraft.client.player.LocalPlayer;
 import net.minecraftforge.eventbus.api.Event;
 
 public abstract class ClientPlayerNetworkEvent extends Event {
-	private final LocalPlayer player;
-
-	protected ClientPlayerNetworkEvent(LocalPlayer player) {
-		this.player = player;
-	}
-
-	public LocalPlayer getPlayer() {
-		return player;
-	}
-
 	/** The local player has joined a world. */
 	public static class LoggingIn extends ClientPlayerNetworkEvent {
-		public LoggingIn(LocalPlayer player) {
-			super(player);
-		}
 	}
 }

@@ -105,10 +105,6 @@ public abstract class AbstractSelectionList<E extends AbstractSelectionList.Entr
 				? children.get(index) : null;
 	}
 
-	@Nullable
-	public E getHovered() {
-		return hovered;
-	}
 
 	@Override
 	public boolean m_5953_(double mouseX, double mouseY) {

@@ -85,9 +85,6 @@ public abstract class AbstractWidget implements Renderable, GuiEventListener, Na
 		return tooltip;
 	}
 
-	public boolean m_198029_() {
-		return f_93622_ || focused;
-	}
 
 	@Override
 	public boolean m_93696_() {

@@ -75,14 +75,6 @@ public abstract class Screen extends AbstractContainerEventHandler implements Re
 		return widget;
 	}
 
-	protected void m_169411_(GuiEventListener widget) {
-		if (widget instanceof Renderable r)
-			renderables.remove(r);
-		if (widget instanceof NarratableEntry n)
-			narratables.remove(n);
-		children.remove(widget);
-	}
-
 	protected void m_169413_() {
 		renderables.clear();
 		children.clear();
@@ -112,7 +104,7 @@ public abstract class Screen extends AbstractContainerEventHandler implements Re
 		this.f_96544_ = this.height = height;
 		if (!initialized) {
 			m_7856_();
-			MinecraftForge.EVENT_BUS.post(new ScreenEvent.Init.Post(this, children, this::addEventWidget, this::m_169411_));
+			MinecraftForge.EVENT_BUS.post(new ScreenEvent.Init.Post(this, children, this::addEventWidget));
 		} else {
 			m_232761_();
 		}
@@ -123,7 +115,7 @@ public abstract class Screen extends AbstractContainerEventHandler implements Re
 		m_169413_();
 		m_7522_(null);
 		m_7856_();
-		MinecraftForge.EVENT_BUS.post(new ScreenEvent.Init.Post(this, children, this::addEventWidget, this::m_169411_));
+		MinecraftForge.EVENT_BUS.post(new ScreenEvent.Init.Post(this, children, this::addEventWidget));
 	}
 
 	protected void m_7856_() {
