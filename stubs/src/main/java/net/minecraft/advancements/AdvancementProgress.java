@@ -33,7 +33,7 @@ public class AdvancementProgress {
 		return m_8219_();
 	}
 
-	boolean grant(String criterion) {
+	public boolean grant(String criterion) {
 		return criteria.contains(criterion) && done.add(criterion);
 	}
 }

@@ -6,7 +6,6 @@ import java.util.Map;
 
 import net.minecraft.advancements.Advancement;
 import net.minecraft.advancements.AdvancementProgress;
-import net.minecraft.advancements.PlayerAdvancementsAccess;
 import net.minecraft.server.level.ServerPlayer;
 
 public class PlayerAdvancements {
@@ -22,6 +21,6 @@ public class PlayerAdvancements {
 	}
 
 	public boolean m_135988_(Advancement a, String criterion) {
-		return PlayerAdvancementsAccess.grant(m_135996_(a), criterion);
+		return m_135996_(a).grant(criterion);
 	}
 }

@@ -50,7 +50,6 @@ public abstract class Entity {
 	private boolean invisible, sprinting, shiftKeyDown, onGround;
 	private float maxUpStep = 0.6f;
 	private Component customName;
-	public final List<Object[]> playedSounds = new ArrayList<>();
 
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
@@ -465,7 +464,6 @@ public abstract class Entity {
 	}
 
 	public void m_5496_(SoundEvent sound, float volume, float pitch) {
-		playedSounds.add(new Object[]{sound, volume, pitch});
 		if (level != null)
 			level.m_6263_(null, x, y, z, sound, net.minecraft.sounds.SoundSource.NEUTRAL, volume, pitch);
 	}

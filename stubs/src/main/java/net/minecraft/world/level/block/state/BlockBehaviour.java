@@ -85,21 +85,6 @@ public abstract class BlockBehaviour {
 			return m_284310_();
 		}
 
-		public static Properties m_60926_(BlockBehaviour block) {
-			Properties p = new Properties();
-			Properties o = block.f_60439_;
-			p.mapColor = o.mapColor;
-			p.soundType = o.soundType;
-			p.destroyTime = o.destroyTime;
-			p.explosionResistance = o.explosionResistance;
-			p.hasCollision = o.hasCollision;
-			p.canOcclude = o.canOcclude;
-			p.randomTicks = o.randomTicks;
-			p.replaceable = o.replaceable;
-			p.lightEmission = o.lightEmission;
-			return p;
-		}
-
 		public Properties m_284180_(MapColor c) {
 			mapColor = c;
 			return this;

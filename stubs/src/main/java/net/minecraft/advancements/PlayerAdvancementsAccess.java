@@ -1,8 +1,0 @@
-// Stand-in for the host (Minecraft 1.20.1 with Forge 47): plain, holds real state, called members only.
-package net.minecraft.advancements;
-
-public class PlayerAdvancementsAccess {
-	public static boolean grant(AdvancementProgress p, String criterion) {
-		return p.grant(criterion);
-	}
-}
