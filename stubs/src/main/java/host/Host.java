@@ -23,6 +23,11 @@ import java.util.stream.Stream;
 
 import com.mojang.authlib.GameProfile;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.multiplayer.ClientPacketListener;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.DimensionSpecialEffects;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
@@ -38,7 +43,12 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraft.server.packs.PackType;
+import net.minecraftforge.client.event.ClientPlayerNetworkEvent;
+import net.minecraftforge.client.event.RegisterDimensionSpecialEffectsEvent;
+import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.AddPackFindersEvent;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
@@ -79,7 +89,6 @@ public class Host {
 	private final ExecutorService serverThread = Executors.newSingleThreadExecutor(r -> new Thread(SidedThreadGroups.SERVER, r, "Server thread"));
 	private final ConcurrentLinkedQueue<Runnable> clientTasks = new ConcurrentLinkedQueue<>();
 	private final Map<String, CompoundTag> savedData = new HashMap<>();
-	private final List<Runnable> clientHooks = new ArrayList<>();
 
 	private Host(Path gameDir) {
 		this.gameDir = gameDir;
@@ -141,8 +150,12 @@ public class Host {
 			}
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new FMLClientSetupEvent());
-		for (Runnable r : ClientHooks.LOAD)
-			r.run();
+		Minecraft mc = Minecraft.m_91087_();
+		modBus.post(new RegisterKeyMappingsEvent(mc.f_91066_));
+		modBus.post(new RegisterDimensionSpecialEffectsEvent(DimensionSpecialEffects.EFFECTS));
+		modBus.post(new AddPackFindersEvent(PackType.CLIENT_RESOURCES, mc.getResourcePackRepository()::addPackFinder));
+		mc.m_91391_();
+		mc.m_91152_(null);
 	}
 
 	private static void bootstrap() throws ClassNotFoundException {
@@ -228,13 +241,19 @@ public class Host {
 			sp.m_7678_(spawn.m_123341_() + 0.5, spawn.m_123342_(), spawn.m_123343_() + 0.5, 0, 0);
 			player = sp;
 			SimpleChannel.clientConnection = () -> player;
-			for (Runnable r : ClientHooks.LOGIN)
-				r.run();
 			overworld.m_7967_(sp);
 			server.m_6846_().m_11314_().add(sp);
 			MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(sp));
 			return sp;
 		});
+		Minecraft mc = Minecraft.m_91087_();
+		ClientLevel level = new ClientLevel(p.m_9236_().m_46472_());
+		mc.setLevel(level);
+		mc.setPlayer(new LocalPlayer(level, p.m_36316_()));
+		mc.setConnection(new ClientPacketListener(server.m_129784_()));
+		mc.setSingleplayerServer(server);
+		mc.m_91152_(null);
+		MinecraftForge.EVENT_BUS.post(new ClientPlayerNetworkEvent.LoggingIn());
 		drainClient();
 		return p;
 	}
@@ -288,7 +307,7 @@ public class Host {
 			r.run();
 	}
 
-	/** One game tick: the server with its levels and players, then the client. */
+	/** One game tick: the server with its levels and players, then the client's tick. */
 	public void tick() {
 		onServer(() -> {
 			MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START, server));
@@ -305,8 +324,7 @@ public class Host {
 			server.runTasksAndCount();
 		});
 		drainClient();
-		for (Runnable r : ClientHooks.TICK)
-			r.run();
+		Minecraft.m_91087_().tick();
 	}
 
 	public void tick(int n) {

@@ -2,14 +2,28 @@ package net.mcreator.otherworld;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.io.InputStream;
+import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import org.joml.Vector3f;
 import org.junit.jupiter.api.Test;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 import host.Host;
 import net.mcreator.otherworld.config.OtherworldConfig;
+import net.mcreator.otherworld.config.client.OtherworldConfigScreen;
+import net.mcreator.otherworld.mixins.BetaLightRampMixin;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.AbstractWidget;
+import net.minecraft.client.gui.screens.PauseScreen;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.core.BlockPos;
+import com.mojang.blaze3d.platform.NativeImage;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.core.registries.Registries;
@@ -18,6 +32,10 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.biome.Biomes;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.level.LevelEvent;
 
 /** The mod started as the host starts it, and the jobs that run from that start. */
 class StartTest {
@@ -78,5 +96,68 @@ class StartTest {
 	@Test
 	void unknownCommandAnsweredAsTheGameDoes() {
 		assertTrue(host.command("/nosuchcommand").stream().anyMatch(s -> s.contains("Unknown or incomplete command")));
+	}
+
+	@Test
+	void configScreenFromPauseMenuSavesAChangedToggle() throws Exception {
+		Minecraft mc = Minecraft.m_91087_();
+		mc.m_91152_(new PauseScreen(true));
+		AbstractWidget options = (AbstractWidget) mc.f_91080_.m_6702_().stream().filter(w -> w instanceof AbstractWidget a && a.m_6035_().getString().equals("menu.options")).findFirst().get();
+		mc.click(options.m_252754_() - 14, options.m_252907_() + 10);
+		assertInstanceOf(OtherworldConfigScreen.class, mc.f_91080_);
+		boolean old = OtherworldConfig.CLIENT.betaSky.get();
+		List<GuiGraphics.Drawn> drawn = mc.render().drawn;
+		GuiGraphics.Drawn label = drawn.stream().filter(d -> "config.horrorjarred.betaSky".equals(d.text())).findFirst().get();
+		GuiGraphics.Drawn toggle = drawn.stream().filter(d -> d.text() != null && d.text().startsWith("options.o") && Math.abs(d.y() - label.y()) < 4).findFirst().get();
+		mc.click(toggle.x() + 1, toggle.y() + 1);
+		mc.pressKey(256);
+		assertFalse(mc.f_91080_ instanceof OtherworldConfigScreen);
+		assertTrue(Files.readString(host.gameDir.resolve("config/horrorjarred-client.toml")).contains("betaSky = " + !old));
+		OtherworldConfig.CLIENT.betaSky.set(old);
+		OtherworldConfig.CLIENT_SPEC.save();
+		mc.m_91152_(null);
+	}
+
+	@Test
+	void stillTexturesServedWhileFlashingLightsAreOff() throws Exception {
+		Minecraft mc = Minecraft.m_91087_();
+		ResourceLocation glitch = new ResourceLocation("horrorjarred", "textures/block/terrain_glitch.png");
+		OtherworldConfig.CLIENT.flashingLights.set(false);
+		mc.m_91391_();
+		try (InputStream in = mc.m_91098_().m_213713_(glitch).get().m_215507_(); NativeImage img = NativeImage.m_85058_(in)) {
+			assertEquals(16, img.m_84982_());
+			assertEquals(16, img.m_85084_(), "the first frame of the 16x32 strip");
+		} finally {
+			OtherworldConfig.CLIENT.flashingLights.set(true);
+			mc.m_91391_();
+		}
+		assertTrue(mc.m_91098_().m_213713_(glitch).isEmpty(), "the pack claims nothing while flashing lights are on");
+	}
+
+	@Test
+	void newWorldSpawnMovedToTheNearestValidSpawnBiomeWithGround() {
+		ServerLevel overworld = host.server.m_129783_();
+		BlockPos old = overworld.m_220360_();
+		host.onServer(() -> {
+			overworld.m_7731_(new BlockPos(64, 70, 0), Blocks.f_50440_.m_49966_(), 3);
+			overworld.setBiome(new BlockPos(64, 64, 0), Biomes.f_48209_);
+			overworld.m_7731_(new BlockPos(64, 70, 64), Blocks.f_50440_.m_49966_(), 3);
+			assertTrue(MinecraftForge.EVENT_BUS.post(new LevelEvent.CreateSpawnPosition(overworld)));
+			assertEquals(new BlockPos(64, 71, 64), overworld.m_220360_(), "the ocean column is passed over");
+			overworld.m_8733_(old, 0);
+		});
+	}
+
+	@Test
+	void lightRampMixinCrushesTheLightmapByTheDimensionsExponent() throws Exception {
+		Minecraft mc = Minecraft.m_91087_();
+		ClientLevel before = mc.f_91073_;
+		mc.setLevel(new ClientLevel(ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("horrorjarred", "erosion"))));
+		Method handler = BetaLightRampMixin.class.getDeclaredMethod("horrorjarred$betaRamp", Vector3f.class, CallbackInfo.class);
+		handler.setAccessible(true);
+		Vector3f colour = new Vector3f(0.5F, 0.5F, 0.5F);
+		handler.invoke(null, colour, new CallbackInfo("clampColor", false));
+		mc.setLevel(before);
+		assertEquals(0.25F, colour.x(), 1e-5F, "0.5 raised to erosion's exponent 2");
 	}
 }
