@@ -89,6 +89,7 @@ public class Host {
 	private final ExecutorService serverThread = Executors.newSingleThreadExecutor(r -> new Thread(SidedThreadGroups.SERVER, r, "Server thread"));
 	private final ConcurrentLinkedQueue<Runnable> clientTasks = new ConcurrentLinkedQueue<>();
 	private final Map<String, CompoundTag> savedData = new HashMap<>();
+	private final Map<UUID, CompoundTag> playerData = new HashMap<>();
 
 	private Host(Path gameDir) {
 		this.gameDir = gameDir;
@@ -239,6 +240,8 @@ public class Host {
 			ServerPlayer sp = new ServerPlayer(server, overworld, new GameProfile(UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(StandardCharsets.UTF_8)), name));
 			BlockPos spawn = overworld.m_220360_();
 			sp.m_7678_(spawn.m_123341_() + 0.5, spawn.m_123342_(), spawn.m_123343_() + 0.5, 0, 0);
+			if (playerData.containsKey(sp.m_20148_()))
+				sp.m_20258_(playerData.get(sp.m_20148_()));
 			player = sp;
 			SimpleChannel.clientConnection = () -> player;
 			overworld.m_7967_(sp);
@@ -256,6 +259,16 @@ public class Host {
 		MinecraftForge.EVENT_BUS.post(new ClientPlayerNetworkEvent.LoggingIn());
 		drainClient();
 		return p;
+	}
+
+	/** Logs the player out as quitting does: the logout event, then the player saved and removed. */
+	public void logout() {
+		onServer(() -> {
+			MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedOutEvent(player));
+			playerData.put(player.m_20148_(), player.m_20240_(new CompoundTag()));
+			player.m_9236_().removeEntity(player);
+			server.m_6846_().m_11314_().remove(player);
+		});
 	}
 
 	/** Dies and respawns the player as the game does: death, a new player at the spawn with the clone and respawn events. */

@@ -12,7 +12,15 @@ import java.util.function.Supplier;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+import net.mcreator.otherworld.init.HorrorjarredModBlocks;
+import net.mcreator.otherworld.init.HorrorjarredModEntities;
+import net.mcreator.otherworld.init.HorrorjarredModFeatures;
+import net.mcreator.otherworld.init.HorrorjarredModItems;
+import net.mcreator.otherworld.init.HorrorjarredModMobEffects;
+import net.mcreator.otherworld.init.HorrorjarredModParticleTypes;
+import net.mcreator.otherworld.init.HorrorjarredModPotions;
 import net.mcreator.otherworld.init.HorrorjarredModSounds;
+import net.mcreator.otherworld.init.HorrorjarredModTabs;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.MinecraftForge;
@@ -35,6 +43,14 @@ public class HorrorjarredMod {
 		MinecraftForge.EVENT_BUS.register(this);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		HorrorjarredModSounds.REGISTRY.register(bus);
+		HorrorjarredModBlocks.REGISTRY.register(bus);
+		HorrorjarredModItems.REGISTRY.register(bus);
+		HorrorjarredModEntities.REGISTRY.register(bus);
+		HorrorjarredModTabs.REGISTRY.register(bus);
+		HorrorjarredModFeatures.REGISTRY.register(bus);
+		HorrorjarredModMobEffects.REGISTRY.register(bus);
+		HorrorjarredModPotions.REGISTRY.register(bus);
+		HorrorjarredModParticleTypes.REGISTRY.register(bus);
 	}
 
 	private static final String PROTOCOL_VERSION = "1";

@@ -13,6 +13,7 @@ import net.mcreator.otherworld.block.CursedChestBlock;
 import net.mcreator.otherworld.block.CyanRoseBlock;
 import net.mcreator.otherworld.block.DauntingNoisemakerBlock;
 import net.mcreator.otherworld.block.DeadNetherReactorCoreBlock;
+import net.mcreator.otherworld.block.DeludedBirchLogBlock;
 import net.mcreator.otherworld.block.DirtSlabBlock;
 import net.mcreator.otherworld.block.DiscoveryNoisemakerBlock;
 import net.mcreator.otherworld.block.DrywallBlock;
@@ -45,6 +46,7 @@ import net.mcreator.otherworld.block.EtherealNoisemakerBlock;
 import net.mcreator.otherworld.block.ExitTempleBlock;
 import net.mcreator.otherworld.block.ExposedGlowingObsidianBlock;
 import net.mcreator.otherworld.block.EyedStoneBricksBlock;
+import net.mcreator.otherworld.block.FallingSandstoneBlock;
 import net.mcreator.otherworld.block.FlickeringLampOffBlock;
 import net.mcreator.otherworld.block.FlickeringLampOnBlock;
 import net.mcreator.otherworld.block.FragileSpruceLogBlock;
@@ -289,4 +291,6 @@ public class HorrorjarredModBlocks {
 	 */
 	public static final RegistryObject<Block> CAKE_GROWTH = REGISTRY.register("cake_growth", () -> new CakeGrowthBlock());
 	public static final RegistryObject<Block> MATURE_CAKE_GROWTH = REGISTRY.register("mature_cake_growth", () -> new MatureCakeGrowthBlock());
+	public static final RegistryObject<Block> DELUDED_BIRCH_LOG = REGISTRY.register("deluded_birch_log", () -> new DeludedBirchLogBlock());
+	public static final RegistryObject<Block> FALLING_SANDSTONE = REGISTRY.register("falling_sandstone", () -> new FallingSandstoneBlock());
 }

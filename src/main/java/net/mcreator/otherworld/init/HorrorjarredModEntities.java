@@ -32,6 +32,8 @@ import net.mcreator.otherworld.entity.SkinReaperFakeEntity;
 import net.mcreator.otherworld.entity.SkinReaperTrueFormEntity;
 import net.mcreator.otherworld.entity.SlateEntity;
 import net.mcreator.otherworld.entity.StalkerStretchEntity;
+import net.mcreator.otherworld.entity.StalkmanEntity;
+import net.mcreator.otherworld.entity.StalkmanWalkerEntity;
 import net.mcreator.otherworld.entity.StarvedChickenEntity;
 import net.mcreator.otherworld.entity.StarvedCowEntity;
 import net.mcreator.otherworld.entity.StarvedPigEntity;
@@ -250,6 +252,12 @@ public class HorrorjarredModEntities {
 					.setUpdateInterval(3).setCustomClientFactory(CakeCowEntity::new).m_20699_(0.9f, 1.4f));
 	public static final RegistryObject<EntityType<CakePigEntity>> CAKE_PIG = register("cake_pig", EntityType.Builder.<CakePigEntity>m_20704_(CakePigEntity::new, MobCategory.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(128).setUpdateInterval(3).setCustomClientFactory(CakePigEntity::new).m_20699_(0.9f, 0.9f));
+	public static final RegistryObject<EntityType<StalkmanEntity>> STALKMAN = register("stalkman",
+			EntityType.Builder.<StalkmanEntity>m_20704_(StalkmanEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
+					.setUpdateInterval(3).setCustomClientFactory(StalkmanEntity::new).m_20719_().m_20699_(0.6f, 1.8f));
+	public static final RegistryObject<EntityType<StalkmanWalkerEntity>> STALKMAN_WALKER = register("stalkman_walker",
+			EntityType.Builder.<StalkmanWalkerEntity>m_20704_(StalkmanWalkerEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
+					.setUpdateInterval(3).setCustomClientFactory(StalkmanWalkerEntity::new).m_20719_().m_20699_(0.6f, 1.8f));
 
 	/**
 	 * Shared helper for every field above. The builder chain runs at once when the field
@@ -318,6 +326,8 @@ public class HorrorjarredModEntities {
 			GriefEntity.init();
 			CakeCowEntity.init();
 			CakePigEntity.init();
+			StalkmanEntity.init();
+			StalkmanWalkerEntity.init();
 		});
 	}
 
@@ -376,5 +386,7 @@ public class HorrorjarredModEntities {
 		event.put(GRIEF.get(), GriefEntity.createAttributes().m_22265_());
 		event.put(CAKE_COW.get(), CakeCowEntity.createAttributes().m_22265_());
 		event.put(CAKE_PIG.get(), CakePigEntity.createAttributes().m_22265_());
+		event.put(STALKMAN.get(), StalkmanEntity.createAttributes().m_22265_());
+		event.put(STALKMAN_WALKER.get(), StalkmanWalkerEntity.createAttributes().m_22265_());
 	}
 }

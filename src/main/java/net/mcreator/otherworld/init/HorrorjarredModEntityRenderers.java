@@ -31,6 +31,8 @@ import net.mcreator.otherworld.client.renderer.SkinReaperFakeRenderer;
 import net.mcreator.otherworld.client.renderer.SkinReaperTrueFormRenderer;
 import net.mcreator.otherworld.client.renderer.SlateRenderer;
 import net.mcreator.otherworld.client.renderer.StalkerStretchRenderer;
+import net.mcreator.otherworld.client.renderer.StalkmanRenderer;
+import net.mcreator.otherworld.client.renderer.StalkmanWalkerRenderer;
 import net.mcreator.otherworld.client.renderer.StarvedChickenRenderer;
 import net.mcreator.otherworld.client.renderer.StarvedCowRenderer;
 import net.mcreator.otherworld.client.renderer.StarvedPigRenderer;
@@ -123,5 +125,7 @@ public class HorrorjarredModEntityRenderers {
 		// A new entity type needs a line here as well as its registration in
 		// HorrorjarredModEntities.
 		event.registerEntityRenderer(HorrorjarredModEntities.CAKE_PIG.get(), CakePigRenderer::new);
+		event.registerEntityRenderer(HorrorjarredModEntities.STALKMAN.get(), StalkmanRenderer::new);
+		event.registerEntityRenderer(HorrorjarredModEntities.STALKMAN_WALKER.get(), StalkmanWalkerRenderer::new);
 	}
 }

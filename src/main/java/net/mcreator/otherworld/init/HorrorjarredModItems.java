@@ -23,6 +23,7 @@ import net.mcreator.otherworld.item.NazarItem;
 import net.mcreator.otherworld.item.NoteItem;
 import net.mcreator.otherworld.item.NullBellItem;
 import net.mcreator.otherworld.item.OtherwordlyGarlandItem;
+import net.mcreator.otherworld.item.OtherworldlyWingsItem;
 import net.mcreator.otherworld.item.PlantVineItem;
 import net.mcreator.otherworld.item.RubyArmorItem;
 import net.mcreator.otherworld.item.RubyItem;
@@ -331,7 +332,10 @@ public class HorrorjarredModItems {
 	public static final RegistryObject<Item> STARVED_WARD = REGISTRY.register("starved_ward", () -> new StarvedWardItem());
 	public static final RegistryObject<Item> CAKE_GROWTH = block(HorrorjarredModBlocks.CAKE_GROWTH);
 	public static final RegistryObject<Item> MATURE_CAKE_GROWTH = block(HorrorjarredModBlocks.MATURE_CAKE_GROWTH);
+	public static final RegistryObject<Item> DELUDED_BIRCH_LOG = block(HorrorjarredModBlocks.DELUDED_BIRCH_LOG);
+	public static final RegistryObject<Item> FALLING_SANDSTONE = block(HorrorjarredModBlocks.FALLING_SANDSTONE);
 	public static final RegistryObject<Item> SPAWNEGG_DOMIN_AWESOME = REGISTRY.register("spawnegg_domin_awesome", () -> new SpawneggDominAwesomeItem());
+	public static final RegistryObject<Item> OTHERWORLDLY_WINGS_CHESTPLATE = REGISTRY.register("otherworldly_wings_chestplate", () -> new OtherworldlyWingsItem());
 
 	/**
 	 * Registers the placeable item form of a block. A block only gets an item if a field here

@@ -40,10 +40,16 @@ public class HorrorjarredModKeyMappings {
 	 * Written on press and read on release to compute dt.
 	 */
 	private static long TAMED_CONSTRUCT_SHOOT_LASTPRESS = 0;
+	public static final KeyMapping PRE_CLASSIC_RESPAWN = new PreClassicRespawnKeyMapping("key.horrorjarred.pre_classic_respawn", GLFW.GLFW_KEY_R, "key.categories.misc");
+	static long PRE_CLASSIC_RESPAWN_LASTPRESS = 0;
+	public static final KeyMapping PRE_CLASSIC_SPAWN_MOB = new PreClassicSpawnMobKeyMapping("key.horrorjarred.pre_classic_spawn_mob", GLFW.GLFW_KEY_G, "key.categories.misc");
+	static long PRE_CLASSIC_SPAWN_MOB_LASTPRESS = 0;
 
 	@SubscribeEvent
 	public static void registerKeyMappings(RegisterKeyMappingsEvent event) {
 		event.register(TAMED_CONSTRUCT_SHOOT);
+		event.register(PRE_CLASSIC_RESPAWN);
+		event.register(PRE_CLASSIC_SPAWN_MOB);
 	}
 
 	@Mod.EventBusSubscriber(Dist.CLIENT)
@@ -54,6 +60,8 @@ public class HorrorjarredModKeyMappings {
 			// client tick, but only while f_91080_ is null.
 			if (Minecraft.m_91087_().f_91080_ == null) {
 				TAMED_CONSTRUCT_SHOOT.m_90859_();
+				PRE_CLASSIC_RESPAWN.m_90859_();
+				PRE_CLASSIC_SPAWN_MOB.m_90859_();
 			}
 		}
 	}

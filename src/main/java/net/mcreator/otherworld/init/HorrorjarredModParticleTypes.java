@@ -27,6 +27,9 @@ public class HorrorjarredModParticleTypes {
 	public static final RegistryObject<SimpleParticleType> SMOKE_SMALL = REGISTRY.register("smoke_small", () -> new SimpleParticleType(true));
 	public static final RegistryObject<SimpleParticleType> CAKE_BITS = REGISTRY.register("cake_bits", () -> new SimpleParticleType(true));
 	public static final RegistryObject<SimpleParticleType> SKIN_REAPER_GIBS = REGISTRY.register("skin_reaper_gibs", () -> new SimpleParticleType(true));
+	public static final RegistryObject<SimpleParticleType> FALLING_SAND = REGISTRY.register("falling_sand", () -> new SimpleParticleType(true));
+	public static final RegistryObject<SimpleParticleType> FLICKERING_LAMP_PIECES = REGISTRY.register("flickering_lamp_pieces", () -> new SimpleParticleType(true));
+	public static final RegistryObject<SimpleParticleType> OTHERWORDLY_FEATHERS = REGISTRY.register("otherwordly_feathers", () -> new SimpleParticleType(true));
 	/**
 	 * PUKE is the only type that passes false, so the client may drop it at a distance or when
 	 * particles are set to decreased or minimal.

@@ -1,11 +1,14 @@
 package net.mcreator.otherworld.init;
 
 import net.mcreator.otherworld.client.particle.CakeBitsParticle;
+import net.mcreator.otherworld.client.particle.FallingSandParticle;
 import net.mcreator.otherworld.client.particle.FireFlashParticle;
+import net.mcreator.otherworld.client.particle.FlickeringLampPiecesParticle;
 import net.mcreator.otherworld.client.particle.GibsParticle;
 import net.mcreator.otherworld.client.particle.GoldenCrossDisappearParticle;
 import net.mcreator.otherworld.client.particle.IronCrossDisappearParticle;
 import net.mcreator.otherworld.client.particle.ObsidianBreakParticle;
+import net.mcreator.otherworld.client.particle.OtherwordlyFeathersParticle;
 import net.mcreator.otherworld.client.particle.PukeParticle;
 import net.mcreator.otherworld.client.particle.SkinReaperGibsParticle;
 import net.mcreator.otherworld.client.particle.SmokeParticle;
@@ -43,5 +46,8 @@ public class HorrorjarredModParticles {
 		event.registerSpriteSet(HorrorjarredModParticleTypes.CAKE_BITS.get(), CakeBitsParticle::provider);
 		event.registerSpriteSet(HorrorjarredModParticleTypes.SKIN_REAPER_GIBS.get(), SkinReaperGibsParticle::provider);
 		event.registerSpriteSet(HorrorjarredModParticleTypes.PUKE.get(), PukeParticle::provider);
+		event.registerSpriteSet(HorrorjarredModParticleTypes.FALLING_SAND.get(), FallingSandParticle::provider);
+		event.registerSpriteSet(HorrorjarredModParticleTypes.FLICKERING_LAMP_PIECES.get(), FlickeringLampPiecesParticle::provider);
+		event.registerSpriteSet(HorrorjarredModParticleTypes.OTHERWORDLY_FEATHERS.get(), OtherwordlyFeathersParticle::provider);
 	}
 }

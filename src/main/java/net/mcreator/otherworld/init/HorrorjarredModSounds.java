@@ -333,4 +333,18 @@ public class HorrorjarredModSounds {
 	 */
 	public static final RegistryObject<SoundEvent> KKKEEEYYY = REGISTRY.register("kkkeeeyyy",
 			() -> SoundEvent.m_262824_(new ResourceLocation("horrorjarred", "kkkeeeyyy")));
+	public static final RegistryObject<SoundEvent> CONSTRUCT_ARISE = REGISTRY.register("construct_arise",
+			() -> SoundEvent.m_262824_(new ResourceLocation("horrorjarred", "construct_arise")));
+	public static final RegistryObject<SoundEvent> ETERNAL_FLAME_SUMMON = REGISTRY.register("eternal_flame_summon",
+			() -> SoundEvent.m_262824_(new ResourceLocation("horrorjarred", "eternal_flame_summon")));
+	public static final RegistryObject<SoundEvent> CONSTRUCT_STUN = REGISTRY.register("construct_stun",
+			() -> SoundEvent.m_262824_(new ResourceLocation("horrorjarred", "construct_stun")));
+	public static final RegistryObject<SoundEvent> FLICKERING_LAMP_BURST = REGISTRY.register("flickering_lamp_burst",
+			() -> SoundEvent.m_262824_(new ResourceLocation("horrorjarred", "flickering_lamp_burst")));
+	public static final RegistryObject<SoundEvent> STALKMAN_AWAKEN = REGISTRY.register("stalkman_awaken",
+			() -> SoundEvent.m_262824_(new ResourceLocation("horrorjarred", "stalkman_awaken")));
+	public static final RegistryObject<SoundEvent> WING_FLAP = REGISTRY.register("wing_flap",
+			() -> SoundEvent.m_262824_(new ResourceLocation("horrorjarred", "wing_flap")));
+	public static final RegistryObject<SoundEvent> PROJECT_40 = REGISTRY.register("project_40",
+			() -> SoundEvent.m_262824_(new ResourceLocation("horrorjarred", "project_40")));
 }

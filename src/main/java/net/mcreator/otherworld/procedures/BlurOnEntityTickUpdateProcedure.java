@@ -12,7 +12,7 @@ public class BlurOnEntityTickUpdateProcedure {
 		Entity nearest = null;
 		// nearest is null when no player is returned for radius 6. player_nearby depends only on
 		// that.
-		nearest = GetNearestSurvivingPlayerProcedure.execute(world, x, y, z, 6);
+		nearest = GetNearestSurvivingPlayerProcedure.execute(world, x, z, 6);
 		player_nearby = nearest != null;
 		if (entity instanceof BlurEntity _datEntI ? _datEntI.m_20088_().m_135370_(BlurEntity.DATA_finding_interest) : false) {
 			// While seeking an interest, a nearby player has a 5% chance each call to make the

@@ -55,7 +55,7 @@ public class NetherReactorActivateProcedure {
 		// The core turns active at once. Only the dead state set at 864 ends the sequence.
 		world.setBlock(BlockPos.containing(x, y, z), HorrorjarredModBlocks.ACTIVE_NETHER_REACTOR_CORE.get().defaultBlockState(), 3);
 		if (world instanceof ServerLevel _serverworld) {
-			StructureTemplate template = _serverworld.getStructureManager().get(new ResourceLocation("horrorjarred", "nether_spire"));
+			StructureTemplate template = _serverworld.getStructureManager().getOrCreate(new ResourceLocation("horrorjarred", "nether_spire"));
 			if (template != null) {
 				// The template's corner goes 8 blocks west, 3 down and 8 north of the core. This
 				// centres the spire on the core only if the template keeps that layout. The break
@@ -154,7 +154,7 @@ public class NetherReactorActivateProcedure {
 																			if (world instanceof ServerLevel _serverworld) {
 																				// Tick 904: the break template goes at the same
 																				// corner as the spire, then the rubies are placed.
-																				StructureTemplate template = _serverworld.getStructureManager().get(new ResourceLocation("horrorjarred", "nether_spire_break"));
+																				StructureTemplate template = _serverworld.getStructureManager().getOrCreate(new ResourceLocation("horrorjarred", "nether_spire_break"));
 																				if (template != null) {
 																					template.placeInWorld(_serverworld, BlockPos.containing(x + -8, y + -3, z + -8), BlockPos.containing(x + -8, y + -3, z + -8),
 																							new StructurePlaceSettings().setRotation(Rotation.NONE).setMirror(Mirror.NONE).setIgnoreEntities(false), _serverworld.random, 3);

@@ -126,7 +126,7 @@ public class StalkmanOnEntityTickUpdateProcedure
 				}
 				else
 				{
-					otherEntity = GetNearestSurvivingPlayerProcedure.execute(world, x, y, z, 64);
+					otherEntity = GetNearestSurvivingPlayerProcedure.execute(world, x, z, 64);
 					if (otherEntity != null)
 					{
 						entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(otherEntity.m_20185_(), (otherEntity.m_20186_() + 1.6), otherEntity.m_20189_()));
@@ -135,7 +135,7 @@ public class StalkmanOnEntityTickUpdateProcedure
 			}
 			// A survivor within 12 wakes the Stalkman, but only out of idle or walk. Because the
 			// flags were read before this, the run check below does not fire on the waking call.
-			otherEntity = GetNearestSurvivingPlayerProcedure.execute(world, x, y, z, 12);
+			otherEntity = GetNearestSurvivingPlayerProcedure.execute(world, x, z, 12);
 			if (otherEntity != null)
 			{
 				if (!is_awaken && !is_run)

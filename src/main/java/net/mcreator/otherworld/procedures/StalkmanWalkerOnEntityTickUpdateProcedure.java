@@ -23,7 +23,7 @@ public class StalkmanWalkerOnEntityTickUpdateProcedure
 		}
 		else if (StalkmanIsAngryProcedure.execute(world, entity))
 		{
-			TargetNearestSurvivingPlayerProcedure.execute(world, x, y, z, entity);
+			TargetNearestSurvivingPlayerProcedure.execute(world, x, z, entity);
 		}
 	}
 }

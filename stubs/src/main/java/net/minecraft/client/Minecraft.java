@@ -17,6 +17,7 @@ import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.DeathScreen;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.gui.screens.TitleScreen;
+import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.multiplayer.ClientPacketListener;
 import net.minecraft.client.player.LocalPlayer;
@@ -29,8 +30,12 @@ import net.minecraft.server.packs.PackType;
 import net.minecraft.server.packs.repository.PackRepository;
 import net.minecraft.server.packs.resources.MultiPackResourceManager;
 import net.minecraft.server.packs.resources.ResourceManager;
+import net.minecraftforge.client.event.InputEvent;
 import net.minecraftforge.client.event.RenderGuiEvent;
+import net.minecraftforge.client.event.RenderGuiOverlayEvent;
 import net.minecraftforge.client.event.ScreenEvent;
+import net.minecraftforge.client.event.ViewportEvent;
+import net.minecraftforge.client.gui.overlay.VanillaGuiOverlay;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 
@@ -55,6 +60,7 @@ public class Minecraft {
 	private final TextureManager textureManager = new TextureManager();
 	private final SoundManager soundManager = new SoundManager();
 	private final PackRepository resourcePackRepository = new PackRepository();
+	private EntityModelSet entityModels = new EntityModelSet(java.util.Map.of());
 	private ResourceManager resourceManager = new MultiPackResourceManager(PackType.CLIENT_RESOURCES, List.of());
 	@Nullable
 	private MinecraftServer singleplayerServer;
@@ -91,6 +97,11 @@ public class Minecraft {
 		this.f_91073_ = level;
 	}
 
+	/** The layer definitions baked at layer registration. */
+	public void setEntityModels(EntityModelSet models) {
+		this.entityModels = models;
+	}
+
 	public void setConnection(@Nullable ClientPacketListener connection) {
 		this.connection = connection;
 	}
@@ -107,6 +118,10 @@ public class Minecraft {
 
 	public Window m_91268_() {
 		return window;
+	}
+
+	public EntityModelSet m_167973_() {
+		return entityModels;
 	}
 
 	public TextureManager m_91097_() {
@@ -201,8 +216,8 @@ public class Minecraft {
 	}
 
 	/**
-	 * One frame: the time since the last frame (in ticks) and the partial tick advance with Util's clock; with a world the HUD
-	 * events fire, then the open screen draws. Returns the recorded draw calls.
+	 * One frame: the time since the last frame (in ticks) and the partial tick advance with Util's clock; the camera angles are
+	 * set, with a world the HUD events fire around the vanilla HUD parts, then the open screen draws. Returns the recorded draw calls.
 	 */
 	public GuiGraphics render() {
 		long now = Util.m_137550_();
@@ -213,8 +228,18 @@ public class Minecraft {
 		partialTick += deltaFrameTime;
 		partialTick -= (int) partialTick;
 		GuiGraphics graphics = new GuiGraphics(this);
-		if (f_91073_ != null && !MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(window, graphics)))
+		if (f_91074_ != null) {
+			Camera camera = f_91063_.getMainCamera();
+			ViewportEvent.ComputeCameraAngles angles = new ViewportEvent.ComputeCameraAngles(f_91063_, camera, partialTick, f_91074_.m_146908_(), f_91074_.m_146909_(), 0.0F);
+			MinecraftForge.EVENT_BUS.post(angles);
+			camera.setAngles(angles.getYaw(), angles.getPitch(), angles.getRoll());
+		}
+		if (f_91073_ != null && !MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(window, graphics))) {
+			for (VanillaGuiOverlay overlay : VanillaGuiOverlay.values())
+				if (!MinecraftForge.EVENT_BUS.post(new RenderGuiOverlayEvent.Pre(overlay.type())))
+					graphics.vanillaOverlay(overlay.type().id());
 			MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Post(window, graphics));
+		}
 		Screen screen = f_91080_;
 		if (screen != null) {
 			screen.m_88315_(graphics, (int) mouseX, (int) mouseY, partialTick);
@@ -223,22 +248,27 @@ public class Minecraft {
 		return graphics;
 	}
 
-	/** A key press: to the open screen (unless ScreenEvent.KeyPressed.Pre is cancelled), else to the key mappings. */
+	/**
+	 * A key press: to the open screen (unless ScreenEvent.KeyPressed.Pre is cancelled), else to the key mappings; InputEvent.Key
+	 * follows unless the screen took the key.
+	 */
 	public void pressKey(int keyCode) {
 		Screen screen = f_91080_;
 		if (screen != null) {
-			if (!MinecraftForge.EVENT_BUS.post(new ScreenEvent.KeyPressed.Pre(screen, keyCode)))
-				screen.m_7933_(keyCode, 0, 0);
-			return;
+			if (MinecraftForge.EVENT_BUS.post(new ScreenEvent.KeyPressed.Pre(screen, keyCode)) || screen.m_7933_(keyCode, 0, 0))
+				return;
+		} else {
+			InputConstants.Key key = InputConstants.m_84827_(keyCode, 0);
+			KeyMapping.set(key, true);
+			KeyMapping.click(key);
 		}
-		InputConstants.Key key = InputConstants.m_84827_(keyCode, 0);
-		KeyMapping.set(key, true);
-		KeyMapping.click(key);
+		MinecraftForge.EVENT_BUS.post(new InputEvent.Key(keyCode, 1));
 	}
 
 	public void releaseKey(int keyCode) {
 		if (f_91080_ == null)
 			KeyMapping.set(InputConstants.m_84827_(keyCode, 0), false);
+		MinecraftForge.EVENT_BUS.post(new InputEvent.Key(keyCode, 0));
 	}
 
 	public void typeChar(char c) {

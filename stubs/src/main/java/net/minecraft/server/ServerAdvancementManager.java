@@ -35,4 +35,8 @@ public class ServerAdvancementManager {
 		cache.put(id, a);
 		return a;
 	}
+
+	public Advancement getAdvancement(ResourceLocation id) {
+		return m_136041_(id);
+	}
 }

@@ -36,9 +36,11 @@ public class ForgeRegistry<V> implements IForgeRegistry<V>, Registry<V> {
 		BY_KEY.put(key, this);
 	}
 
+	/** The registry for a key; the vanilla ones that Forge does not wrap (creative tabs, damage types) are made on first use. */
 	@SuppressWarnings("unchecked")
-	public static <T> ForgeRegistry<T> byKey(ResourceKey<? extends Registry<T>> key) {
-		return (ForgeRegistry<T>) BY_KEY.get(key);
+	public static synchronized <T> ForgeRegistry<T> byKey(ResourceKey<? extends Registry<T>> key) {
+		ForgeRegistry<T> r = (ForgeRegistry<T>) BY_KEY.get(key);
+		return r != null ? r : new ForgeRegistry<>((ResourceKey<Registry<T>>) key, key.m_135782_().m_135815_());
 	}
 
 	@Override

@@ -16,7 +16,7 @@ import net.minecraft.util.FormattedCharSequence;
 
 /** Draws nothing: every call is recorded, with the pose and the shader colour in force, so a run can read what was shown. */
 public class GuiGraphics {
-	/** kind is "text", "blit", "fill" or "tooltip"; text/texture are null where they do not apply. */
+	/** kind is "text", "blit", "fill", "tooltip" or "overlay" (a vanilla HUD part, texture = its id); text/texture are null where they do not apply. */
 	public record Drawn(String kind, String text, ResourceLocation texture, int x, int y, int width, int height, int colour, float u, float v,
 			int textureWidth, int textureHeight, float[] shaderColour, Matrix4f pose) {
 		/** Where (x, y) lands on the screen after the pose. */
@@ -107,6 +107,11 @@ public class GuiGraphics {
 	public void m_280509_(int x1, int y1, int x2, int y2, int colour) {
 		int minX = Math.min(x1, x2), minY = Math.min(y1, y2);
 		record("fill", null, null, minX, minY, Math.abs(x2 - x1), Math.abs(y2 - y1), colour, 0, 0, 0, 0);
+	}
+
+	/** A vanilla HUD part (hotbar, health, chat ...) drawn over the whole GUI. */
+	public void vanillaOverlay(ResourceLocation id) {
+		record("overlay", null, id, 0, 0, guiWidth, guiHeight, 0, 0, 0, 0, 0);
 	}
 
 	/** A tooltip box beside the mouse, one line under the other. */

@@ -1,10 +1,13 @@
 // Stand-in for the host (Minecraft 1.20.1 with Forge 47): plain, holds real state, called members only.
 package net.minecraft.client.renderer;
 
+import net.minecraft.client.Camera;
+
 public class GameRenderer {
 	private static final ShaderInstance positionTexShader = new ShaderInstance("position_tex");
 	// Far plane in blocks: render distance in chunks times 16; the client refreshes it from its options each frame.
 	private float renderDistance;
+	private final Camera mainCamera = new Camera();
 
 	public GameRenderer(float renderDistance) {
 		this.renderDistance = renderDistance;
@@ -21,6 +24,10 @@ public class GameRenderer {
 
 	public void setRenderDistance(float renderDistance) {
 		this.renderDistance = renderDistance;
+	}
+
+	public Camera getMainCamera() {
+		return mainCamera;
 	}
 
 	public static ShaderInstance m_172817_() {

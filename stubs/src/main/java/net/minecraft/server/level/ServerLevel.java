@@ -18,9 +18,10 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.levelgen.structure.Structure;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplateManager;
 import net.minecraft.world.level.storage.DimensionDataStorage;
 
-public class ServerLevel extends Level implements ServerLevelAccessor {
+public class ServerLevel extends Level implements net.minecraft.world.level.WorldGenLevel {
 	private final MinecraftServer server;
 	public final RandomSource random = f_46441_;
 	private final DimensionDataStorage dataStorage;
@@ -53,6 +54,14 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	@Override
 	public DifficultyInstance m_6436_(BlockPos pos) {
 		return new DifficultyInstance(2);
+	}
+
+	public StructureTemplateManager m_215082_() {
+		return server.structureManager;
+	}
+
+	public StructureTemplateManager getStructureManager() {
+		return m_215082_();
 	}
 
 	public DimensionDataStorage m_8895_() {

@@ -5,6 +5,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class MobEffects {
+	public static final MobEffect f_19596_ = register("speed", MobEffectCategory.BENEFICIAL);
 	public static final MobEffect f_19597_ = register("slowness", MobEffectCategory.HARMFUL);
 	public static final MobEffect f_19599_ = register("mining_fatigue", MobEffectCategory.HARMFUL);
 	public static final MobEffect f_19604_ = register("nausea", MobEffectCategory.HARMFUL);

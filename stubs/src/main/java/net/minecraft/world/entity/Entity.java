@@ -24,6 +24,9 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.util.INBTSerializable;
+import net.minecraftforge.event.AttachCapabilitiesEvent;
 import net.minecraftforge.common.util.ITeleporter;
 import net.minecraftforge.common.util.LazyOptional;
 
@@ -36,6 +39,7 @@ public abstract class Entity {
 	private double x, y, z;
 	private float yRot, xRot;
 	public float f_19859_, f_19860_;
+	public boolean f_19862_;
 	public double f_19854_, f_19855_, f_19856_;
 	private Vec3 deltaMovement = Vec3.f_82478_;
 	public float f_19789_;
@@ -43,6 +47,7 @@ public abstract class Entity {
 	protected final SynchedEntityData f_19804_;
 	private CompoundTag persistentData;
 	private final Map<Capability<?>, Object> capabilities = new HashMap<>();
+	private final Map<net.minecraft.resources.ResourceLocation, ICapabilityProvider> capProviders;
 	private RemovalReason removalReason;
 	private Entity vehicle;
 	private final List<Entity> passengers = new ArrayList<>();
@@ -56,6 +61,9 @@ public abstract class Entity {
 		this.level = level;
 		this.f_19804_ = new SynchedEntityData(this);
 		m_8097_();
+		AttachCapabilitiesEvent<Entity> caps = new AttachCapabilitiesEvent<>(this);
+		net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(caps);
+		capProviders = caps.getCapabilities();
 	}
 
 	protected abstract void m_8097_();
@@ -65,6 +73,11 @@ public abstract class Entity {
 	protected abstract void m_7380_(CompoundTag tag);
 
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
+		for (ICapabilityProvider p : capProviders.values()) {
+			LazyOptional<T> o = p.getCapability(cap, side);
+			if (o.isPresent())
+				return o;
+		}
 		@SuppressWarnings("unchecked")
 		T v = (T) capabilities.get(cap);
 		return v == null ? LazyOptional.empty() : LazyOptional.of(v);
@@ -330,6 +343,10 @@ public abstract class Entity {
 		return m_20275_(v.x, v.y, v.z);
 	}
 
+	public double distanceToSqr(Vec3 v) {
+		return m_20238_(v);
+	}
+
 	public float m_20270_(Entity e) {
 		return (float) Math.sqrt(m_20280_(e));
 	}
@@ -387,6 +404,9 @@ public abstract class Entity {
 
 	public boolean m_6469_(DamageSource source, float amount) {
 		return false;
+	}
+
+	public void m_6123_(net.minecraft.world.entity.player.Player player) {
 	}
 
 	public boolean m_5825_() {
@@ -524,6 +544,13 @@ public abstract class Entity {
 		tag.m_128362_("UUID", uuid);
 		if (persistentData != null)
 			tag.m_128365_("ForgeData", persistentData.m_6426_());
+		CompoundTag forgeCaps = new CompoundTag();
+		capProviders.forEach((k, p) -> {
+			if (p instanceof INBTSerializable<?> s)
+				forgeCaps.m_128365_(k.toString(), s.serializeNBT());
+		});
+		if (!forgeCaps.m_128456_())
+			tag.m_128365_("ForgeCaps", forgeCaps);
 		m_7380_(tag);
 		return tag;
 	}
@@ -534,6 +561,11 @@ public abstract class Entity {
 			uuid = tag.m_128342_("UUID");
 		if (tag.m_128441_("ForgeData"))
 			persistentData = tag.m_128469_("ForgeData").m_6426_();
+		CompoundTag forgeCaps = tag.m_128469_("ForgeCaps");
+		capProviders.forEach((k, p) -> {
+			if (p instanceof INBTSerializable s && forgeCaps.m_128441_(k.toString()))
+				s.deserializeNBT(forgeCaps.m_128423_(k.toString()));
+		});
 		m_7378_(tag);
 	}
 

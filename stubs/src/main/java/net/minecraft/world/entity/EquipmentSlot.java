@@ -2,5 +2,10 @@
 package net.minecraft.world.entity;
 
 public enum EquipmentSlot {
-	MAINHAND, OFFHAND, FEET, LEGS, CHEST, HEAD
+	MAINHAND, OFFHAND, FEET, LEGS, CHEST, HEAD;
+
+	/** Index within its hand or armour group. */
+	public int m_20749_() {
+		return this == HEAD ? 3 : this == CHEST ? 2 : ordinal() % 2;
+	}
 }

@@ -189,7 +189,11 @@ public abstract class LivingEntity extends Entity {
 		if (!m_9236_().m_5776_())
 			tickEffects();
 		if (m_21224_())
-			f_20919_++;
+			m_6153_();
+	}
+
+	protected void m_6153_() {
+		f_20919_++;
 	}
 
 	public ItemStack m_6844_(EquipmentSlot slot) {

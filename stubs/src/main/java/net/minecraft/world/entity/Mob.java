@@ -102,6 +102,18 @@ public abstract class Mob extends LivingEntity {
 		return true;
 	}
 
+	public final net.minecraft.world.InteractionResult m_6096_(net.minecraft.world.entity.player.Player player, net.minecraft.world.InteractionHand hand) {
+		return m_6071_(player, hand);
+	}
+
+	protected net.minecraft.world.InteractionResult m_6071_(net.minecraft.world.entity.player.Player player, net.minecraft.world.InteractionHand hand) {
+		return net.minecraft.world.InteractionResult.PASS;
+	}
+
+	protected net.minecraft.sounds.SoundEvent m_7515_() {
+		return null;
+	}
+
 	public SpawnGroupData m_6518_(ServerLevelAccessor world, DifficultyInstance difficulty, MobSpawnType reason, SpawnGroupData data, CompoundTag tag) {
 		return data;
 	}

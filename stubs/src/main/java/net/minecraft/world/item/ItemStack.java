@@ -32,6 +32,10 @@ public final class ItemStack {
 		return m_41619_();
 	}
 
+	public boolean m_41735_(net.minecraft.world.level.block.state.BlockState state) {
+		return m_41720_().m_8096_(state);
+	}
+
 	public Item m_41720_() {
 		return m_41619_() ? Items.f_41852_ : item;
 	}

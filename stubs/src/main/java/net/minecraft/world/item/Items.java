@@ -18,6 +18,8 @@ public class Items {
 	public static final Item f_42703_ = register("music_disc_blocks", new Item(new Item.Properties().m_41487_(1)));
 	public static final Item f_42705_ = register("music_disc_far", new Item(new Item.Properties().m_41487_(1)));
 	public static final Item f_42706_ = register("music_disc_mall", new Item(new Item.Properties().m_41487_(1)));
+	public static final Item f_42412_ = register("arrow", new Item(new Item.Properties()));
+	public static final Item f_42613_ = register("fire_charge", new Item(new Item.Properties()));
 
 	private static Item register(String id, Item item) {
 		ForgeRegistries.ITEMS.register(new ResourceLocation(id), item);

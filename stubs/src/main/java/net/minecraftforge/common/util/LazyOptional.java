@@ -16,6 +16,15 @@ public class LazyOptional<T> {
 		return new LazyOptional<>(value);
 	}
 
+	public static <T> LazyOptional<T> of(NonNullSupplier<T> supplier) {
+		return new LazyOptional<>(supplier.get());
+	}
+
+	@SuppressWarnings("unchecked")
+	public <X> LazyOptional<X> cast() {
+		return (LazyOptional<X>) this;
+	}
+
 	@SuppressWarnings("unchecked")
 	public static <T> LazyOptional<T> empty() {
 		return (LazyOptional<T>) EMPTY;

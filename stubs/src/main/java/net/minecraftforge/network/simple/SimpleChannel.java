@@ -39,8 +39,7 @@ public class SimpleChannel {
 	}
 
 	public <M> void registerMessage(int index, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler, Optional<NetworkDirection> direction) {
-		if (byIndex.containsKey(index) || byType.containsKey(type))
-			throw new IllegalArgumentException("Message " + type.getName() + " or index " + index + " registered twice on " + name);
+		// As the game's codec does, a second registration of an index or a type replaces the first.
 		Entry<M> e = new Entry<>(index, type, encoder, decoder, handler, direction);
 		byIndex.put(index, e);
 		byType.put(type, e);

@@ -14,6 +14,10 @@ public class EntityModelSet {
 		this.roots = new HashMap<>(roots);
 	}
 
+	public ModelPart m_171103_(ModelLayerLocation location) {
+		return bakeLayer(location);
+	}
+
 	public ModelPart bakeLayer(ModelLayerLocation location) {
 		LayerDefinition def = roots.get(location);
 		if (def == null)

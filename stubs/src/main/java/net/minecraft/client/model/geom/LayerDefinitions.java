@@ -4,11 +4,12 @@ package net.minecraft.client.model.geom;
 import java.util.HashMap;
 import java.util.Map;
 
+import net.minecraft.client.model.CreeperModel;
 import net.minecraft.client.model.HumanoidModel;
 import net.minecraft.client.model.geom.builders.CubeDeformation;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
 
-/** The game's own layers that the mod bakes (player body and the two armour shells). */
+/** The game's own layers that the mod bakes (player body, the two armour shells and the creeper). */
 public class LayerDefinitions {
 	public static Map<ModelLayerLocation, LayerDefinition> createRoots() {
 		Map<ModelLayerLocation, LayerDefinition> roots = new HashMap<>();
@@ -16,6 +17,7 @@ public class LayerDefinitions {
 		roots.put(ModelLayers.f_171162_, LayerDefinition.m_171565_(HumanoidModel.createMesh(CubeDeformation.NONE, 0.0F), 64, 64));
 		roots.put(ModelLayers.f_171164_, LayerDefinition.m_171565_(HumanoidModel.createMesh(new CubeDeformation(0.5F), 0.0F), 64, 32));
 		roots.put(ModelLayers.f_171165_, LayerDefinition.m_171565_(HumanoidModel.createMesh(new CubeDeformation(1.0F), 0.0F), 64, 32));
+		roots.put(ModelLayers.f_171285_, CreeperModel.createBodyLayer(CubeDeformation.NONE));
 		return roots;
 	}
 }

@@ -6,7 +6,7 @@ import net.minecraft.world.entity.Entity;
 
 /** Built and registered, never drawn. */
 public abstract class EntityRenderer<T extends Entity> {
-	protected float shadowRadius;
+	protected float f_114477_;
 
 	protected EntityRenderer(EntityRendererProvider.Context context) {
 	}

@@ -25,6 +25,10 @@ public class UseOnContext {
 		this.face = face;
 	}
 
+	public Direction m_8125_() {
+		return player == null ? Direction.NORTH : player.m_6350_();
+	}
+
 	public ItemStack m_43722_() {
 		return stack;
 	}

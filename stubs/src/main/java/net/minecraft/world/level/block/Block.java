@@ -51,6 +51,10 @@ public class Block extends BlockBehaviour implements ItemLike {
 		return f_49792_;
 	}
 
+	public StateDefinition<Block, BlockState> getStateDefinition() {
+		return f_49792_;
+	}
+
 	public static synchronized int m_49956_(BlockState state) {
 		int i = STATE_IDS.indexOf(state);
 		if (i < 0) {
@@ -74,6 +78,14 @@ public class Block extends BlockBehaviour implements ItemLike {
 
 	public float m_7325_() {
 		return f_60439_.explosionResistance;
+	}
+
+	public BlockState m_5573_(net.minecraft.world.item.context.BlockPlaceContext context) {
+		return m_49966_();
+	}
+
+	public boolean canHarvestBlock(BlockState state, BlockGetter world, BlockPos pos, net.minecraft.world.entity.player.Player player) {
+		return !f_60439_.requiresCorrectToolForDrops || player.m_21205_().m_41735_(state);
 	}
 
 	public void m_141947_(net.minecraft.world.level.Level world, BlockPos pos, BlockState state, Entity entity) {

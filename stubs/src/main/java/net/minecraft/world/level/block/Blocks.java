@@ -18,6 +18,7 @@ public class Blocks {
 	public static final Block f_49990_ = register("water", new LiquidBlock(Properties.m_284310_().m_60910_().m_280170_()));
 	public static final Block f_50080_ = register("obsidian", new Block(Properties.m_284310_().m_60913_(50, 1200)));
 	public static final Block OBSIDIAN = f_50080_;
+	public static final Block f_50141_ = register("glowstone", new Block(Properties.m_284310_().m_60913_(0.3f, 0.3f)));
 	public static final Block f_50723_ = register("crying_obsidian", new Block(Properties.m_284310_().m_60913_(50, 1200)));
 	public static final Block f_50074_ = register("gold_block", new Block(Properties.m_284310_().m_60913_(3, 6)));
 	public static final Block GOLD_BLOCK = f_50074_;

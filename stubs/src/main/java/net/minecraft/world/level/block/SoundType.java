@@ -8,6 +8,7 @@ public class SoundType {
 	public static final SoundType f_56744_ = new SoundType(1, 1, null, null, null, null, null);
 	public static final SoundType f_56740_ = new SoundType(1, 1, null, null, null, null, null);
 	public static final SoundType f_56739_ = new SoundType(1, 1, null, null, null, null, null);
+	public static final SoundType f_56743_ = new SoundType(1, 1, null, null, null, null, null);
 	public static final SoundType f_56736_ = new SoundType(1, 1, null, null, null, null, null);
 	public static final SoundType f_279557_ = new SoundType(1, 1, null, null, null, null, null);
 	public final float volume, pitch;

@@ -33,6 +33,11 @@ public class DimensionDataStorage {
 		return m_164861_(load, create, name);
 	}
 
+	/** Forgets what is held, as a world closed and opened again: the next get loads what was saved last. */
+	public void unload() {
+		cache.clear();
+	}
+
 	public void m_78151_() {
 		cache.forEach((name, d) -> {
 			CompoundTag t = new CompoundTag();

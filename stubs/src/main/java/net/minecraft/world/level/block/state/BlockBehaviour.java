@@ -59,6 +59,16 @@ public abstract class BlockBehaviour {
 	public void m_7892_(BlockState state, Level world, BlockPos pos, Entity entity) {
 	}
 
+	public net.minecraft.world.InteractionResult m_6227_(BlockState state, Level world, BlockPos pos, net.minecraft.world.entity.player.Player player, net.minecraft.world.InteractionHand hand, net.minecraft.world.phys.BlockHitResult hit) {
+		return net.minecraft.world.InteractionResult.PASS;
+	}
+
+	public void m_213897_(BlockState state, net.minecraft.server.level.ServerLevel world, BlockPos pos, net.minecraft.util.RandomSource random) {
+	}
+
+	public void m_213898_(BlockState state, net.minecraft.server.level.ServerLevel world, BlockPos pos, net.minecraft.util.RandomSource random) {
+	}
+
 	public boolean m_7898_(BlockState state, LevelReader world, BlockPos pos) {
 		return true;
 	}

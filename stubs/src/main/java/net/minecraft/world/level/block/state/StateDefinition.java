@@ -42,6 +42,10 @@ public class StateDefinition<O, S> {
 	}
 
 	public Property<?> m_61081_(String name) {
+		return getProperty(name);
+	}
+
+	public Property<?> getProperty(String name) {
 		return properties.get(name);
 	}
 

@@ -2,4 +2,11 @@
 package net.minecraft.world.level.levelgen.feature;
 
 public abstract class Feature<FC> {
+	private final java.util.function.Supplier<FC> configuration;
+
+	public Feature(java.util.function.Supplier<FC> configuration) {
+		this.configuration = configuration;
+	}
+
+	public abstract boolean m_142674_(FeaturePlaceContext<FC> context);
 }

@@ -1,0 +1,157 @@
+package net.mcreator.otherworld.entity;
+
+import javax.annotation.Nullable;
+
+import net.mcreator.otherworld.init.HorrorjarredModEntities;
+import net.mcreator.otherworld.procedures.SkinReaperTrueFormIsNotRevealingProcedure;
+import net.mcreator.otherworld.procedures.SkinReaperTrueFormOnEntityTickUpdateProcedure;
+import net.mcreator.otherworld.procedures.SkinReaperTrueFormOnInitialEntitySpawnProcedure;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.network.syncher.EntityDataAccessor;
+import net.minecraft.network.syncher.EntityDataSerializers;
+import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.SpawnGroupData;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.goal.FloatGoal;
+import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraftforge.network.NetworkHooks;
+import net.minecraftforge.network.PlayMessages;
+
+import software.bernie.geckolib.animatable.GeoEntity;
+import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
+import software.bernie.geckolib.core.animation.AnimatableManager;
+import software.bernie.geckolib.core.animation.AnimationController;
+import software.bernie.geckolib.core.animation.RawAnimation;
+import software.bernie.geckolib.core.object.PlayState;
+import software.bernie.geckolib.util.GeckoLibUtil;
+
+public class SkinReaperTrueFormEntity extends Monster implements GeoEntity {
+	public static final EntityDataAccessor<Boolean> DATA_crawl = SynchedEntityData.m_135353_(SkinReaperTrueFormEntity.class, EntityDataSerializers.f_135035_);
+	public static final EntityDataAccessor<Boolean> DATA_revealing = SynchedEntityData.m_135353_(SkinReaperTrueFormEntity.class, EntityDataSerializers.f_135035_);
+	public static final EntityDataAccessor<Boolean> DATA_tall = SynchedEntityData.m_135353_(SkinReaperTrueFormEntity.class, EntityDataSerializers.f_135035_);
+	private static final EntityDataAccessor<String> ANIMATION = SynchedEntityData.m_135353_(SkinReaperTrueFormEntity.class, EntityDataSerializers.f_135030_);
+	private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
+
+	public SkinReaperTrueFormEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(HorrorjarredModEntities.SKIN_REAPER_TRUE_FORM.get(), world);
+	}
+
+	public SkinReaperTrueFormEntity(EntityType<SkinReaperTrueFormEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	public Packet<ClientGamePacketListener> m_5654_() {
+		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	@Override
+	protected void m_8097_() {
+		super.m_8097_();
+		this.f_19804_.m_135372_(DATA_crawl, false);
+		this.f_19804_.m_135372_(DATA_revealing, true);
+		this.f_19804_.m_135372_(DATA_tall, false);
+		this.f_19804_.m_135372_(ANIMATION, "empty");
+	}
+
+	@Override
+	protected void m_8099_() {
+		super.m_8099_();
+		this.f_21346_.m_25352_(1, new NearestAttackableTargetGoal<>(this, Player.class, false, false) {
+			@Override
+			public boolean m_8036_() {
+				return super.m_8036_() && SkinReaperTrueFormIsNotRevealingProcedure.execute(SkinReaperTrueFormEntity.this);
+			}
+
+			@Override
+			public boolean m_8045_() {
+				return super.m_8045_() && SkinReaperTrueFormIsNotRevealingProcedure.execute(SkinReaperTrueFormEntity.this);
+			}
+		});
+		this.f_21345_.m_25352_(2, new MeleeAttackGoal(this, 1.2, false) {
+			@Override
+			public boolean m_8036_() {
+				return super.m_8036_() && SkinReaperTrueFormIsNotRevealingProcedure.execute(SkinReaperTrueFormEntity.this);
+			}
+
+			@Override
+			public boolean m_8045_() {
+				return super.m_8045_() && SkinReaperTrueFormIsNotRevealingProcedure.execute(SkinReaperTrueFormEntity.this);
+			}
+		});
+		this.f_21345_.m_25352_(3, new FloatGoal(this));
+	}
+
+	@Override
+	public SpawnGroupData m_6518_(ServerLevelAccessor world, DifficultyInstance difficulty, MobSpawnType reason, @Nullable SpawnGroupData livingdata, @Nullable CompoundTag tag) {
+		SpawnGroupData retval = super.m_6518_(world, difficulty, reason, livingdata, tag);
+		SkinReaperTrueFormOnInitialEntitySpawnProcedure.execute(world, this);
+		return retval;
+	}
+
+	@Override
+	public void m_7380_(CompoundTag compound) {
+		super.m_7380_(compound);
+		compound.m_128379_("Datacrawl", this.f_19804_.m_135370_(DATA_crawl));
+		compound.m_128379_("Datarevealing", this.f_19804_.m_135370_(DATA_revealing));
+		compound.m_128379_("Datatall", this.f_19804_.m_135370_(DATA_tall));
+	}
+
+	@Override
+	public void m_7378_(CompoundTag compound) {
+		super.m_7378_(compound);
+		if (compound.m_128441_("Datacrawl"))
+			this.f_19804_.m_135381_(DATA_crawl, compound.m_128471_("Datacrawl"));
+		if (compound.m_128441_("Datarevealing"))
+			this.f_19804_.m_135381_(DATA_revealing, compound.m_128471_("Datarevealing"));
+		if (compound.m_128441_("Datatall"))
+			this.f_19804_.m_135381_(DATA_tall, compound.m_128471_("Datatall"));
+	}
+
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		SkinReaperTrueFormOnEntityTickUpdateProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+	}
+
+	public void setAnimation(String animation) {
+		this.f_19804_.m_135381_(ANIMATION, animation);
+	}
+
+	public String getTexture() {
+		return "skin_reaper_true_form";
+	}
+
+	@Override
+	public void registerControllers(AnimatableManager.ControllerRegistrar data) {
+		data.add(new AnimationController<>(this, "procedure", 4, event -> {
+			String animation = this.f_19804_.m_135370_(ANIMATION);
+			return animation.equals("empty") ? PlayState.STOP : event.setAndContinue(RawAnimation.begin().thenPlay(animation));
+		}));
+	}
+
+	@Override
+	public AnimatableInstanceCache getAnimatableInstanceCache() {
+		return this.cache;
+	}
+
+	public static void init() {
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		return Mob.m_21552_().m_22268_(Attributes.f_22279_, 0.35).m_22268_(Attributes.f_22276_, 100)
+				.m_22268_(Attributes.f_22281_, 6).m_22268_(Attributes.f_22277_, 64);
+	}
+}

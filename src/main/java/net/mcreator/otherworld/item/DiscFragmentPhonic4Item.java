@@ -1,0 +1,18 @@
+package net.mcreator.otherworld.item;
+
+import net.mcreator.otherworld.procedures.DiscFragmentPhonicItemInInventoryTickProcedure;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class DiscFragmentPhonic4Item extends Item {
+	public DiscFragmentPhonic4Item() {
+		super(new Item.Properties());
+	}
+
+	@Override
+	public void m_6883_(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
+		DiscFragmentPhonicItemInInventoryTickProcedure.execute(entity);
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for the host (Minecraft 1.20.1 with Forge 47): plain, holds real state, called members only.
+package net.minecraft.world.entity;
+
+import java.util.UUID;
+
+public interface OwnableEntity {
+	UUID m_21805_();
+
+	LivingEntity m_269323_();
+}

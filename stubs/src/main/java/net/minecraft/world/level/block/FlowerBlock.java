@@ -1,0 +1,16 @@
+// Stand-in for the host (Minecraft 1.20.1 with Forge 47): plain, holds real state, called members only.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class FlowerBlock extends Block {
+	private final MobEffect suspiciousStewEffect;
+	private final int effectDuration;
+
+	public FlowerBlock(MobEffect effect, int duration, BlockBehaviour.Properties properties) {
+		super(properties);
+		this.suspiciousStewEffect = effect;
+		this.effectDuration = duration;
+	}
+}

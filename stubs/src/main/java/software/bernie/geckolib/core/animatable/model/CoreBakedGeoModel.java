@@ -1,0 +1,8 @@
+// Stand-in for the host (Minecraft 1.20.1 with Forge 47): plain, holds real state, called members only.
+package software.bernie.geckolib.core.animatable.model;
+
+import java.util.List;
+
+public interface CoreBakedGeoModel {
+	List<? extends CoreGeoBone> getTopLevelBones();
+}

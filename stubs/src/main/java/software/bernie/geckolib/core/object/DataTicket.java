@@ -1,0 +1,5 @@
+// Stand-in for the host (Minecraft 1.20.1 with Forge 47): plain, holds real state, called members only.
+package software.bernie.geckolib.core.object;
+
+public record DataTicket<D>(String id, Class<? extends D> objectType) {
+}
