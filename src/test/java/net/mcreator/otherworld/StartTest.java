@@ -131,7 +131,9 @@ class StartTest {
 			OtherworldConfig.CLIENT.flashingLights.set(true);
 			mc.m_91391_();
 		}
-		assertTrue(mc.m_91098_().m_213713_(glitch).isEmpty(), "the pack claims nothing while flashing lights are on");
+		try (InputStream in = mc.m_91098_().m_213713_(glitch).get().m_215507_(); NativeImage img = NativeImage.m_85058_(in)) {
+			assertEquals(32, img.m_85084_(), "the mod's animated strip while flashing lights are on");
+		}
 	}
 
 	@Test

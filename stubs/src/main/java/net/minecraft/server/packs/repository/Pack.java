@@ -13,7 +13,7 @@ public class Pack {
 	}
 
 	public enum Position {
-		TOP
+		TOP, BOTTOM
 	}
 
 	private final String id;

@@ -47,7 +47,7 @@ public class PackRepository {
 		}
 		for (Pack p : available.values())
 			if (p.isRequired() && !out.contains(p))
-				out.add(p);
+				out.add(p.getDefaultPosition() == Pack.Position.BOTTOM ? 0 : out.size(), p);
 		selected = List.copyOf(out);
 	}
 
