@@ -30,6 +30,7 @@ import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.DimensionSpecialEffects;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
@@ -38,7 +39,19 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageType;
+import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
@@ -74,6 +87,7 @@ import net.minecraftforge.fml.loading.FMLPaths;
 import net.minecraftforge.fml.util.thread.SidedThreadGroups;
 import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.simple.SimpleChannel;
+import net.minecraftforge.registries.ForgeRegistry;
 import net.minecraftforge.registries.RegisterEvent;
 import net.minecraftforge.server.ServerLifecycleHooks;
 
@@ -165,7 +179,7 @@ public class Host {
 	}
 
 	private static void bootstrap() throws ClassNotFoundException {
-		for (String c : List.of("net.minecraft.world.level.block.Blocks", "net.minecraft.world.item.Items", "net.minecraft.world.effect.MobEffects", "net.minecraft.world.entity.EntityType", "net.minecraft.core.particles.ParticleTypes"))
+		for (String c : List.of("net.minecraft.world.level.block.Blocks", "net.minecraft.world.item.Items", "net.minecraft.world.effect.MobEffects", "net.minecraft.world.entity.EntityType", "net.minecraft.core.particles.ParticleTypes", "net.minecraft.world.damagesource.DamageTypes"))
 			Class.forName(c);
 	}
 
@@ -190,24 +204,23 @@ public class Host {
 		return out;
 	}
 
-	/** The dimensions the mod's data declares: data/<ns>/dimension/<path>.json on the class path. */
-	static List<ResourceLocation> declaredDimensions() throws Exception {
-		List<ResourceLocation> out = new ArrayList<>();
+	/** The data files data/<ns>/<folder>/<path>.json on the class path, by id, as a data pack is read. */
+	static Map<ResourceLocation, Path> dataFiles(String folder) throws Exception {
+		Map<ResourceLocation, Path> out = new java.util.TreeMap<>(java.util.Comparator.comparing(ResourceLocation::toString));
 		java.util.Enumeration<URL> roots = Host.class.getClassLoader().getResources("data");
 		while (roots.hasMoreElements()) {
 			URL u = roots.nextElement();
 			if (!u.getProtocol().equals("file"))
 				continue;
-			Path data = Paths.get(u.toURI());
-			try (Stream<Path> ns = Files.list(data)) {
+			try (Stream<Path> ns = Files.list(Paths.get(u.toURI()))) {
 				for (Path n : ns.toList()) {
-					Path dim = n.resolve("dimension");
-					if (!Files.isDirectory(dim))
+					Path dir = n.resolve(folder);
+					if (!Files.isDirectory(dir))
 						continue;
-					try (Stream<Path> files = Files.list(dim)) {
-						for (Path f : files.sorted().toList())
+					try (Stream<Path> files = Files.list(dir)) {
+						for (Path f : files.toList())
 							if (f.getFileName().toString().endsWith(".json"))
-								out.add(new ResourceLocation(n.getFileName().toString(), f.getFileName().toString().replace(".json", "")));
+								out.put(new ResourceLocation(n.getFileName().toString(), f.getFileName().toString().replace(".json", "")), f);
 					}
 				}
 			}
@@ -219,8 +232,13 @@ public class Host {
 		server = new MinecraftServer(gameDir.resolve("saves/world"));
 		ServerLifecycleHooks.setCurrentServer(server);
 		List<ResourceKey<Level>> keys = new ArrayList<>(List.of(Level.f_46428_, Level.f_46429_, Level.f_46430_));
-		for (ResourceLocation id : declaredDimensions())
+		for (ResourceLocation id : dataFiles("dimension").keySet())
 			keys.add(ResourceKey.m_135785_(Registries.f_256858_, id));
+		ForgeRegistry<DamageType> damageTypes = ForgeRegistry.byKey(Registries.f_268580_);
+		for (Map.Entry<ResourceLocation, Path> e : dataFiles("damage_type").entrySet()) {
+			com.google.gson.JsonObject json = com.google.gson.JsonParser.parseString(Files.readString(e.getValue())).getAsJsonObject();
+			damageTypes.register(e.getKey(), new DamageType(json.get("message_id").getAsString(), json.get("exhaustion").getAsFloat()));
+		}
 		for (ResourceKey<Level> k : keys)
 			server.addLevel(new ServerLevel(server, k, k == Level.f_46428_ ? savedData : new HashMap<>()));
 		onServer(() -> {
@@ -361,6 +379,34 @@ public class Host {
 		});
 		drainClient();
 		return said;
+	}
+
+	/** A right-click in the air with the main-hand item, as the server runs it. */
+	public InteractionResultHolder<ItemStack> useItem() {
+		return onServer(() -> player.m_21120_(InteractionHand.MAIN_HAND).m_41720_().m_7203_(player.m_9236_(), player, InteractionHand.MAIN_HAND));
+	}
+
+	/** A right-click on a block face: the block's use, then, unless that acted, the main-hand item's use on the block. */
+	public InteractionResult useItemOn(BlockPos pos, Direction face) {
+		return onServer(() -> {
+			Level level = player.m_9236_();
+			BlockState state = level.m_8055_(pos);
+			InteractionResult r = state.m_60734_().m_6227_(state, level, pos, player, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.m_82512_(pos), face, pos, false));
+			if (r != InteractionResult.PASS)
+				return r;
+			ItemStack stack = player.m_21120_(InteractionHand.MAIN_HAND);
+			return stack.m_41720_().m_6225_(new UseOnContext(level, player, InteractionHand.MAIN_HAND, stack, pos, face));
+		});
+	}
+
+	/** The player hits an entity with the main-hand item. */
+	public boolean attack(Entity target) {
+		return onServer(() -> target.m_6469_(new DamageSource(server.m_129783_().m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_), player, player), 1.0F));
+	}
+
+	/** A right-click on an entity. */
+	public InteractionResult interact(Mob target) {
+		return onServer(() -> target.m_6096_(player, InteractionHand.MAIN_HAND));
 	}
 
 	/** Saves the world's saved data and the configs, as quitting does. */

@@ -4,6 +4,7 @@ package net.minecraft.world.damagesource;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.registries.ForgeRegistry;
 
 public class DamageTypes {
 	public static final ResourceKey<DamageType> f_268433_ = key("in_fire");
@@ -29,7 +30,10 @@ public class DamageTypes {
 	public static final ResourceKey<DamageType> f_268464_ = key("player_attack");
 	public static final ResourceKey<DamageType> f_268739_ = key("arrow");
 
+	/** The game's own damage types, registered as its built-in data pack does (message id = path). */
 	private static ResourceKey<DamageType> key(String id) {
-		return ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation(id));
+		ResourceKey<DamageType> k = ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation(id));
+		ForgeRegistry.byKey(Registries.f_268580_).register(k.m_135782_(), new DamageType(id, 0.1F));
+		return k;
 	}
 }
