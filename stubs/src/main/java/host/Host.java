@@ -19,6 +19,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.function.Supplier;
 import java.util.stream.Stream;
 
 import com.mojang.authlib.GameProfile;
@@ -28,6 +29,18 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.multiplayer.ClientPacketListener;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.DimensionSpecialEffects;
+import net.minecraft.client.model.geom.EntityModelSet;
+import net.minecraft.client.model.geom.LayerDefinitions;
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.client.particle.ParticleProvider;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.resources.model.ModelManager;
+import net.minecraft.core.particles.ParticleType;
+import net.minecraft.world.entity.EntityType;
+import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -108,6 +121,9 @@ public class Host {
 	private final ConcurrentLinkedQueue<Runnable> clientTasks = new ConcurrentLinkedQueue<>();
 	private final Map<String, CompoundTag> savedData = new HashMap<>();
 	private final Map<UUID, CompoundTag> playerData = new HashMap<>();
+	/** The client's entity renderers and particle providers, as registered and built at load. */
+	public final Map<EntityType<?>, EntityRenderer<?>> renderers = new HashMap<>();
+	public final Map<ParticleType<?>, ParticleProvider<?>> particleProviders = new HashMap<>();
 
 	private Host(Path gameDir) {
 		this.gameDir = gameDir;
@@ -171,6 +187,16 @@ public class Host {
 		modBus.post(new FMLClientSetupEvent());
 		Minecraft mc = Minecraft.m_91087_();
 		modBus.post(new RegisterKeyMappingsEvent(mc.f_91066_));
+		modBus.post(new RegisterParticleProvidersEvent(particleProviders));
+		Map<ModelLayerLocation, Supplier<LayerDefinition>> layers = new HashMap<>();
+		modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions(layers));
+		Map<ModelLayerLocation, LayerDefinition> roots = LayerDefinitions.createRoots();
+		layers.forEach((k, v) -> roots.put(k, v.get()));
+		mc.setEntityModels(new EntityModelSet(roots));
+		Map<EntityType<?>, EntityRendererProvider<?>> providers = new HashMap<>();
+		modBus.post(new EntityRenderersEvent.RegisterRenderers(providers));
+		EntityRendererProvider.Context context = new EntityRendererProvider.Context(mc.m_167973_(), new ModelManager());
+		providers.forEach((type, provider) -> renderers.put(type, provider.create(context)));
 		modBus.post(new RegisterDimensionSpecialEffectsEvent(DimensionSpecialEffects.EFFECTS));
 		mc.getResourcePackRepository().addPackFinder(packs -> packs.accept(Pack.m_245429_("mod_resources", Component.m_237113_("Mod resources"), true, id -> new PathPackResources(id, ModList.get().getModFileById("horrorjarred").getFile().findResource(), false), PackType.CLIENT_RESOURCES, Pack.Position.BOTTOM, PackSource.f_10528_)));
 		modBus.post(new AddPackFindersEvent(PackType.CLIENT_RESOURCES, mc.getResourcePackRepository()::addPackFinder));
@@ -276,6 +302,7 @@ public class Host {
 		ClientLevel level = new ClientLevel(p.m_9236_().m_46472_());
 		mc.setLevel(level);
 		mc.setPlayer(new LocalPlayer(level, p.m_36316_()));
+		mc.f_91074_.m_7678_(p.m_20185_(), p.m_20186_(), p.m_20189_(), p.m_146908_(), p.m_146909_());
 		mc.setConnection(new ClientPacketListener(server.m_129784_()));
 		mc.setSingleplayerServer(server);
 		mc.m_91152_(null);
@@ -312,6 +339,7 @@ public class Host {
 			return sp;
 		});
 		drainClient();
+		Minecraft.m_91087_().m_91152_(null);
 		return p;
 	}
 
@@ -381,6 +409,15 @@ public class Host {
 		return said;
 	}
 
+	/** The player sends a chat line: ServerChatEvent, then, unless cancelled, the line to everyone. */
+	public void chat(String text) {
+		onServer(() -> {
+			if (!MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.ServerChatEvent(player, text)))
+				server.m_6846_().m_240416_(Component.m_237113_("<" + player.m_7755_().getString() + "> " + text), false);
+		});
+		drainClient();
+	}
+
 	/** A right-click in the air with the main-hand item, as the server runs it. */
 	public InteractionResultHolder<ItemStack> useItem() {
 		return onServer(() -> player.m_21120_(InteractionHand.MAIN_HAND).m_41720_().m_7203_(player.m_9236_(), player, InteractionHand.MAIN_HAND));
@@ -396,6 +433,21 @@ public class Host {
 				return r;
 			ItemStack stack = player.m_21120_(InteractionHand.MAIN_HAND);
 			return stack.m_41720_().m_6225_(new UseOnContext(level, player, InteractionHand.MAIN_HAND, stack, pos, face));
+		});
+	}
+
+	/** The player mines a block as the server's game mode does: the left-click event, then, unless cancelled, the block goes, dropping only if the player can harvest it. */
+	public boolean mine(BlockPos pos) {
+		return onServer(() -> {
+			Level level = player.m_9236_();
+			if (MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.player.PlayerInteractEvent.LeftClickBlock(player, pos, Direction.UP)))
+				return false;
+			BlockState state = level.m_8055_(pos);
+			boolean harvest = state.m_60734_().canHarvestBlock(state, level, pos, player);
+			level.m_7731_(pos, net.minecraft.world.level.block.Blocks.f_50016_.m_49966_(), 3);
+			if (harvest)
+				net.minecraft.world.level.block.Block.m_49892_(state, level, pos, null);
+			return harvest;
 		});
 	}
 

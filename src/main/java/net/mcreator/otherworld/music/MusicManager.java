@@ -55,7 +55,7 @@ public class MusicManager {
 			// playing after its start condition stops holding.
 			boolean pass = (i == active) ? t.cont.getAsBoolean() : t.start.getAsBoolean();
 			// grace: keep the active track even if its "cont" check fails
-			if (i == active && !pass && graceLeft > 0)
+			if (i == active && !pass)
 				pass = true;
 			if (pass) {
 				want = i;

@@ -60,6 +60,6 @@ public class AttemptGenerateJukeboxProcedure {
 				}
 			}
 		}
-		return found;
+		return found_empty;
 	}
 }

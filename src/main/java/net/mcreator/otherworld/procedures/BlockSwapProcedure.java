@@ -83,7 +83,7 @@ public class BlockSwapProcedure {
 							randomZ = -2;
 							for (int index5 = 0; index5 < 4; index5++) {
 								if ((world.m_8055_(BlockPos.m_274561_((swap1x + randomX), (swap1y + randomY), (swap1z + randomZ)))).m_60734_() == Blocks.f_50094_
-										&& !(IsSeenProcedure.execute(world, (x + randomX), (y + randomY + 1), (z + randomZ)))) {
+										&& !(IsSeenProcedure.execute(world, (swap1x + randomX), (swap1y + randomY + 1), (swap1z + randomZ)))) {
 									found = true;
 									swap2x = swap1x + randomX;
 									swap2y = swap1y + randomY;

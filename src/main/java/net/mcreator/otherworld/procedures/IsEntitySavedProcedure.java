@@ -13,6 +13,6 @@ public class IsEntitySavedProcedure {
 		// world's saved_entities list.
 		return HorrorjarredModVariables.MapVariables.get(world)
 				.saved_entities.contains(ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString()
-						.substring(":".indexOf(ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString(), 0) + 1));
+						.substring(ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString().indexOf(":") + 1));
 	}
 }

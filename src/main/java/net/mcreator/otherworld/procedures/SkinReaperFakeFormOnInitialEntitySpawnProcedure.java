@@ -37,25 +37,25 @@ public class SkinReaperFakeFormOnInitialEntitySpawnProcedure {
 				_player.m_150109_().f_35975_.set((int) 0, (player instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_));
 				_player.m_150109_().m_6596_();
 			} else if (entity instanceof LivingEntity _entity) {
-				_entity.m_8061_(EquipmentSlot.FEET, (player instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_));
+				_entity.m_8061_(EquipmentSlot.FEET, (player instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41777_());
 			}
 			if (entity instanceof Player _player) {
 				_player.m_150109_().f_35975_.set((int) 1, (player instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_));
 				_player.m_150109_().m_6596_();
 			} else if (entity instanceof LivingEntity _entity) {
-				_entity.m_8061_(EquipmentSlot.LEGS, (player instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_));
+				_entity.m_8061_(EquipmentSlot.LEGS, (player instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41777_());
 			}
 			if (entity instanceof Player _player) {
 				_player.m_150109_().f_35975_.set((int) 2, (player instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_));
 				_player.m_150109_().m_6596_();
 			} else if (entity instanceof LivingEntity _entity) {
-				_entity.m_8061_(EquipmentSlot.CHEST, (player instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_));
+				_entity.m_8061_(EquipmentSlot.CHEST, (player instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41777_());
 			}
 			if (entity instanceof Player _player) {
 				_player.m_150109_().f_35975_.set((int) 3, (player instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_));
 				_player.m_150109_().m_6596_();
 			} else if (entity instanceof LivingEntity _entity) {
-				_entity.m_8061_(EquipmentSlot.HEAD, (player instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_));
+				_entity.m_8061_(EquipmentSlot.HEAD, (player instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41777_());
 			}
 			if (entity instanceof LivingEntity _entity) {
 				// Count is forced to 1, so the mob holds a single item whatever the player's stack

@@ -212,6 +212,8 @@ public class Minecraft {
 		if (f_91080_ != null)
 			f_91080_.m_86600_();
 		soundManager.tick(m_91104_());
+		if (f_91073_ != null && !m_91104_())
+			f_91073_.tickTime();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
 	}
 
@@ -230,9 +232,12 @@ public class Minecraft {
 		GuiGraphics graphics = new GuiGraphics(this);
 		if (f_91074_ != null) {
 			Camera camera = f_91063_.getMainCamera();
+			camera.setPosition(f_91074_.m_20299_(partialTick));
 			ViewportEvent.ComputeCameraAngles angles = new ViewportEvent.ComputeCameraAngles(f_91063_, camera, partialTick, f_91074_.m_146908_(), f_91074_.m_146909_(), 0.0F);
 			MinecraftForge.EVENT_BUS.post(angles);
 			camera.setAngles(angles.getYaw(), angles.getPitch(), angles.getRoll());
+			if (f_91073_ != null)
+				setupFog(camera);
 		}
 		if (f_91073_ != null && !MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(window, graphics))) {
 			for (VanillaGuiOverlay overlay : VanillaGuiOverlay.values())
@@ -246,6 +251,22 @@ public class Minecraft {
 			MinecraftForge.EVENT_BUS.post(new ScreenEvent.Render.Post(screen, graphics));
 		}
 		return graphics;
+	}
+
+	/** The frame's fog as the fog renderer sets it: the plains fog colour through the dimension's effects, then the planes; the events may change both. */
+	private void setupFog(Camera camera) {
+		net.minecraft.client.renderer.DimensionSpecialEffects fx = net.minecraft.client.renderer.DimensionSpecialEffects.EFFECTS.get(f_91073_.m_46472_().m_135782_());
+		net.minecraft.world.phys.Vec3 c = new net.minecraft.world.phys.Vec3(192 / 255.0, 216 / 255.0, 1.0);
+		if (fx != null)
+			c = fx.m_5927_(c, (f_91073_.m_104811_(partialTick) - 0.2F) / 0.8F);
+		ViewportEvent.ComputeFogColor colour = new ViewportEvent.ComputeFogColor(f_91063_, camera, partialTick, (float) c.f_82479_, (float) c.f_82480_, (float) c.f_82481_);
+		MinecraftForge.EVENT_BUS.post(colour);
+		com.mojang.blaze3d.systems.RenderSystem.setShaderFogColor(colour.getRed(), colour.getGreen(), colour.getBlue());
+		float far = f_91063_.m_109152_(), near = far - net.minecraft.util.Mth.m_14036_(far / 10.0F, 4.0F, 64.0F);
+		ViewportEvent.RenderFog fog = new ViewportEvent.RenderFog(f_91063_, camera, partialTick, near, far);
+		boolean set = MinecraftForge.EVENT_BUS.post(fog);
+		com.mojang.blaze3d.systems.RenderSystem.setShaderFogStart(set ? fog.getNearPlaneDistance() : near);
+		com.mojang.blaze3d.systems.RenderSystem.setShaderFogEnd(set ? fog.getFarPlaneDistance() : far);
 	}
 
 	/**

@@ -63,6 +63,33 @@ public class RenderSystem {
 				GlStateManager.DestFactor.ZERO);
 	}
 
+	private static float fogStart, fogEnd;
+	private static float[] fogColor = {0, 0, 0, 1};
+
+	public static synchronized void setShaderFogStart(float start) {
+		fogStart = start;
+	}
+
+	public static synchronized float getShaderFogStart() {
+		return fogStart;
+	}
+
+	public static synchronized void setShaderFogEnd(float end) {
+		fogEnd = end;
+	}
+
+	public static synchronized float getShaderFogEnd() {
+		return fogEnd;
+	}
+
+	public static synchronized void setShaderFogColor(float r, float g, float b) {
+		fogColor = new float[]{r, g, b, 1};
+	}
+
+	public static synchronized float[] getShaderFogColor() {
+		return fogColor.clone();
+	}
+
 	public static void setShader(Supplier<ShaderInstance> supplier) {
 		ShaderInstance s = supplier.get();
 		synchronized (RenderSystem.class) {

@@ -32,4 +32,10 @@ public class ClientLevel extends Level {
 	public void setDayTime(long t) {
 		dayTime = t;
 	}
+
+	/** The client's own clock between the server's time updates. */
+	public void tickTime() {
+		gameTime++;
+		dayTime++;
+	}
 }

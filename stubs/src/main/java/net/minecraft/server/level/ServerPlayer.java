@@ -90,6 +90,15 @@ public class ServerPlayer extends Player implements net.minecraft.commands.Comma
 		return true;
 	}
 
+	/** On death the player's client is told, and shows the death screen. */
+	@Override
+	public void m_6667_(net.minecraft.world.damagesource.DamageSource source) {
+		boolean was = dead;
+		super.m_6667_(source);
+		if (!was && dead)
+			net.minecraftforge.network.NetworkEvent.Context.toClient.accept(() -> net.minecraft.client.Minecraft.m_91087_().m_91152_(new net.minecraft.client.gui.screens.DeathScreen(null, false)));
+	}
+
 	@Override
 	public Entity changeDimension(ServerLevel dest, ITeleporter teleporter) {
 		net.minecraft.resources.ResourceKey<net.minecraft.world.level.Level> from = m_9236_().m_46472_();

@@ -393,6 +393,26 @@ public abstract class Entity {
 
 	public void m_8119_() {
 		m_6075_();
+		// the game's move() steps on the block under the feet while on the ground
+		if (onGround) {
+			BlockPos on = BlockPos.m_274561_(x, y - 0.2, z);
+			net.minecraft.world.level.block.state.BlockState s = m_9236_().m_8055_(on);
+			s.m_60734_().m_141947_(m_9236_(), on, s, this);
+		}
+		checkInsideBlocks();
+	}
+
+	/** As move() ends: every block the entity's box is inside is told so. */
+	protected void checkInsideBlocks() {
+		AABB b = m_20191_();
+		BlockPos from = BlockPos.m_274561_(b.f_82288_ + 1.0E-7, b.f_82289_ + 1.0E-7, b.f_82290_ + 1.0E-7), to = BlockPos.m_274561_(b.f_82291_ - 1.0E-7, b.f_82292_ - 1.0E-7, b.f_82293_ - 1.0E-7);
+		for (int i = from.m_123341_(); i <= to.m_123341_(); i++)
+			for (int j = from.m_123342_(); j <= to.m_123342_(); j++)
+				for (int k = from.m_123343_(); k <= to.m_123343_(); k++) {
+					BlockPos p = new BlockPos(i, j, k);
+					net.minecraft.world.level.block.state.BlockState s = m_9236_().m_8055_(p);
+					s.m_60734_().m_7892_(s, m_9236_(), p, this);
+				}
 	}
 
 	public void m_6075_() {

@@ -21,6 +21,12 @@ public class Items {
 	public static final Item f_42412_ = register("arrow", new Item(new Item.Properties()));
 	public static final Item f_42613_ = register("fire_charge", new Item(new Item.Properties()));
 
+	static {
+		// axes the game holds under minecraft:axes, read through tags only
+		register("iron_axe", new Item(new Item.Properties().m_41503_(250)));
+		register("golden_axe", new Item(new Item.Properties().m_41503_(32)));
+	}
+
 	private static Item register(String id, Item item) {
 		ForgeRegistries.ITEMS.register(new ResourceLocation(id), item);
 		return item;

@@ -101,6 +101,16 @@ public class Inventory implements Container {
 		}
 	}
 
+	/** Each held stack's inventory tick, then the worn armour's tick, as Forge's inventory does. */
+	public void m_36068_() {
+		for (NonNullList<ItemStack> c : compartments())
+			for (int i = 0; i < c.size(); i++)
+				if (!c.get(i).m_41619_())
+					c.get(i).m_41720_().m_6883_(c.get(i), f_35978_.m_9236_(), f_35978_, i, f_35977_ == i);
+		for (ItemStack s : f_35975_)
+			s.m_41720_().onArmorTick(s, f_35978_.m_9236_(), f_35978_);
+	}
+
 	@Override
 	public void m_6211_() {
 		for (NonNullList<ItemStack> c : compartments())

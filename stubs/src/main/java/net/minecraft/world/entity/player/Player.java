@@ -51,6 +51,18 @@ public abstract class Player extends LivingEntity {
 		return abilities;
 	}
 
+	/** The player's tick: the living tick, the inventory's tick, then the item cooldowns count down. */
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		inventory.m_36068_();
+		cooldowns.m_41518_();
+		// the game's aiStep: a living, non-spectator player touches the entities its box grown by 1, 0.5, 1 meets
+		if (m_21223_() > 0 && !m_5833_())
+			for (net.minecraft.world.entity.Entity e : m_9236_().m_6249_(this, m_20191_().m_82377_(1, 0.5, 1), e -> !e.m_213877_()))
+				e.m_6123_(this);
+	}
+
 	public void m_6885_() {
 	}
 
