@@ -484,9 +484,14 @@ public class Host {
 				host.tick(p.length > 1 ? Integer.parseInt(p[1]) : 1);
 				continue;
 			}
+			int chat = host.player.chat.size(), bar = host.player.actionBar.size();
 			for (String s : host.command(line.trim()))
 				System.out.println(s);
 			host.tick();
+			for (Component c : host.player.chat.subList(Math.min(chat, host.player.chat.size()), host.player.chat.size()))
+				System.out.println(c.getString());
+			for (Component c : host.player.actionBar.subList(Math.min(bar, host.player.actionBar.size()), host.player.actionBar.size()))
+				System.out.println("[action bar] " + c.getString());
 		}
 		host.stop();
 		System.out.println("stopped");
