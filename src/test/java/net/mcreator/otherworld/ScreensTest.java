@@ -19,6 +19,7 @@ import net.mcreator.otherworld.network.NotesNetwork;
 import net.mcreator.otherworld.procedures.InitiateDialogueProcedure;
 import net.mcreator.otherworld.procedures.ShakeCameraProcedure;
 import net.mcreator.otherworld.procedures.StartBlackFadeOutProcedure;
+import net.mcreator.otherworld.procedures.StartStarvedFlashProcedure;
 import net.minecraft.Util;
 import net.minecraft.client.Camera;
 import net.minecraft.client.Minecraft;
@@ -89,6 +90,15 @@ class ScreensTest {
 		float later = alpha(frame(800), texture);
 		assertTrue(later > 0 && later < first, "it fades");
 		assertEquals(0, alpha(frame(100), texture), "gone after 875 ms");
+	}
+
+	@Test
+	void starvedFlashDrawnOnlyUntilItsEndTime() {
+		String texture = "horrorjarred:textures/screens/starved_flash.png";
+		host.onServer(() -> StartStarvedFlashProcedure.execute(host.player));
+		host.tick();
+		assertTrue(textures(frame(10), "blit").contains(texture));
+		assertFalse(textures(frame(300), "blit").contains(texture), "gone after its 250 ms");
 	}
 
 	/** The alpha the texture was drawn with, 0 when it was not drawn. */

@@ -261,6 +261,39 @@ class WorldEventsTest {
 		}
 	}
 
+	// J26
+	@Test
+	void dreadMoonRollsAtTheStartOfAnyNightFromPhaseTwoAndEndsAtDay() {
+		long day = ow.m_46468_();
+		double chance = OtherworldConfig.SERVER.dreadMoonChance.get();
+		MapVariables map = host.onServer(() -> MapVariables.get(ow));
+		double phase = map.phase, count = map.dread_moon_count;
+		host.onServer(() -> {
+			OtherworldConfig.SERVER.dreadMoonChance.set(100.0);
+			map.phase = 2;
+			map.dread_moon_count = 0;
+			ow.m_8615_(24000 + 12999);
+		});
+		try {
+			host.tick();
+			assertTrue(map.is_dread_moon, "the second night rolls as the first does");
+			assertEquals(1, map.dread_moon_count);
+			host.onServer(() -> ow.m_8615_(48000));
+			host.tick();
+			assertFalse(map.is_dread_moon, "over at day");
+		} finally {
+			host.onServer(() -> {
+				OtherworldConfig.SERVER.dreadMoonChance.set(chance);
+				map.phase = phase;
+				map.dread_moon_count = count;
+				map.is_dread_moon = false;
+				map.syncData(ow);
+				ow.m_8615_(day);
+			});
+			host.tick(20);
+		}
+	}
+
 	// J23
 	@Test
 	void moonMongerInTheOverworldHidesTheMoonUntilItIsGone() {

@@ -57,7 +57,7 @@ public class SpawnEntityNearbyProcedure {
 			}
 			spawnX = x + spawnX;
 			spawnZ = z + spawnZ;
-			if (!world.m_8055_(BlockPos.m_274561_(spawnX, spawnY - 1, spawnZ)).m_60815_() || world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60734_() == Blocks.f_50752_) {
+			if (!world.m_8055_(BlockPos.m_274561_(spawnX, spawnY - 1, spawnZ)).m_60815_() || world.m_8055_(BlockPos.m_274561_(spawnX, spawnY - 1, spawnZ)).m_60734_() == Blocks.f_50752_) {
 				continue;
 			}
 			spaceForMobFound = true;

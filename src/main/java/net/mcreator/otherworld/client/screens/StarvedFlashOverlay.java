@@ -16,8 +16,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 /**
- * Loops the starved flash over the HUD while starved_flash_end_ms is non-negative. A start time of
- * -1 means unset.
+ * Loops the starved flash over the HUD until starved_flash_end_ms. A start time of -1 means unset.
  */
 @Mod.EventBusSubscriber(Dist.CLIENT)
 public class StarvedFlashOverlay {
@@ -96,7 +95,7 @@ public class StarvedFlashOverlay {
 
             // 6 frames of 144x81 on a 486-high sheet (6*81). At 41 ms a frame one loop lasts 246
             // ms.
-            if(desiredAlpha >= 0)
+            if(desiredAlpha >= ms)
 				GfxUtils.advancedBlit(gfx, w, h, new ResourceLocation("horrorjarred:textures/screens/starved_flash.png"), elapsed, 24, 6, GfxUtils.STRETCH, 144, 81, 0, 0, 6*81);
         }
     }
