@@ -31,16 +31,8 @@ public class StringReader {
 		this.cursor = cursor;
 	}
 
-	public int getRemainingLength() {
-		return string.length() - cursor;
-	}
-
 	public int getTotalLength() {
 		return string.length();
-	}
-
-	public String getRead() {
-		return string.substring(0, cursor);
 	}
 
 	public String getRemaining() {
@@ -57,10 +49,6 @@ public class StringReader {
 
 	public char peek() {
 		return string.charAt(cursor);
-	}
-
-	public char peek(int offset) {
-		return string.charAt(cursor + offset);
 	}
 
 	public char read() {
@@ -154,16 +142,6 @@ public class StringReader {
 		return string.substring(start, cursor);
 	}
 
-	public String readQuotedString() throws CommandSyntaxException {
-		if (!canRead())
-			return "";
-		char next = peek();
-		if (!isQuotedStringStart(next))
-			throw CommandSyntaxException.at(this, "Expected quote to start a string");
-		skip();
-		return readStringUntil(next);
-	}
-
 	public String readStringUntil(char terminator) throws CommandSyntaxException {
 		StringBuilder result = new StringBuilder();
 		boolean escaped = false;
@@ -210,11 +188,5 @@ public class StringReader {
 			return false;
 		cursor = start;
 		throw CommandSyntaxException.at(this, "Invalid boolean, expected 'true' or 'false' but found '" + value + "'");
-	}
-
-	public void expect(char c) throws CommandSyntaxException {
-		if (!canRead() || peek() != c)
-			throw CommandSyntaxException.at(this, "Expected '" + c + "'");
-		skip();
 	}
 }

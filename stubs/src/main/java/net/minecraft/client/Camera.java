@@ -28,10 +28,6 @@ public class Camera {
 		return yRot;
 	}
 
-	public float getXRot() {
-		return xRot;
-	}
-
 	public float getRoll() {
 		return roll;
 	}

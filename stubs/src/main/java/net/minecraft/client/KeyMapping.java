@@ -60,19 +60,11 @@ public class KeyMapping {
 		return name;
 	}
 
-	public String getCategory() {
-		return category;
-	}
-
 
 	public InputConstants.Key getKey() {
 		return key;
 	}
 
-
-	public boolean isDown() {
-		return isDown;
-	}
 
 	public void m_7249_(boolean down) {
 		this.isDown = down;

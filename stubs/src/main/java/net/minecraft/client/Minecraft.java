@@ -292,11 +292,6 @@ public class Minecraft {
 		MinecraftForge.EVENT_BUS.post(new InputEvent.Key(keyCode, 0));
 	}
 
-	public void typeChar(char c) {
-		if (f_91080_ != null)
-			f_91080_.m_5534_(c, 0);
-	}
-
 	/** A left click at (x, y) in GUI coordinates: to the open screen unless ScreenEvent.MouseButtonPressed.Pre is cancelled. */
 	public void click(double x, double y) {
 		mouseX = x;
@@ -311,12 +306,5 @@ public class Minecraft {
 		KeyMapping.set(key, true);
 		KeyMapping.click(key);
 		KeyMapping.set(key, false);
-	}
-
-	public void scroll(double x, double y, double delta) {
-		mouseX = x;
-		mouseY = y;
-		if (f_91080_ != null)
-			f_91080_.m_6050_(x, y, delta);
 	}
 }

@@ -58,10 +58,6 @@ public class OptionInstance<T> {
 		return toString.toString(caption, value);
 	}
 
-	public Tooltip getTooltip() {
-		return tooltip.apply(value);
-	}
-
 	@FunctionalInterface
 	public interface TooltipSupplier<T> {
 		Tooltip apply(T value);

@@ -18,11 +18,6 @@ public interface CommandSource {
 		public boolean m_7028_() {
 			return false;
 		}
-
-		@Override
-		public boolean m_6102_() {
-			return false;
-		}
 	};
 
 	void m_213846_(Component message);
@@ -30,6 +25,4 @@ public interface CommandSource {
 	boolean m_6999_();
 
 	boolean m_7028_();
-
-	boolean m_6102_();
 }

@@ -23,48 +23,24 @@ public class BlockPos extends Vec3i {
 		return ((long) x & 0x3FFFFFFL) << 38 | ((long) z & 0x3FFFFFFL) << 12 | (long) y & 0xFFFL;
 	}
 
-	public static BlockPos m_122022_(long packed) {
-		return new BlockPos((int) (packed >> 38), (int) (packed << 52 >> 52), (int) (packed << 26 >> 38));
-	}
-
 	public BlockPos m_7918_(int dx, int dy, int dz) {
 		return new BlockPos(x + dx, y + dy, z + dz);
-	}
-
-	public BlockPos offset(int dx, int dy, int dz) {
-		return m_7918_(dx, dy, dz);
 	}
 
 	public BlockPos m_121945_(Direction d) {
 		return m_7918_(d.m_122429_(), d.m_122430_(), d.m_122431_());
 	}
 
-	public BlockPos relative(Direction d) {
-		return m_121945_(d);
-	}
-
 	public BlockPos m_7494_() {
 		return m_7918_(0, 1, 0);
-	}
-
-	public BlockPos above() {
-		return m_7494_();
 	}
 
 	public BlockPos m_7495_() {
 		return m_7918_(0, -1, 0);
 	}
 
-	public BlockPos below() {
-		return m_7495_();
-	}
-
 	public BlockPos m_7949_() {
 		return this;
-	}
-
-	public BlockPos immutable() {
-		return m_7949_();
 	}
 
 	public static class MutableBlockPos extends BlockPos {

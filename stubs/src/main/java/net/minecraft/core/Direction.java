@@ -28,10 +28,6 @@ public enum Direction {
 		return values()[ordinal() ^ 1];
 	}
 
-	public Direction getOpposite() {
-		return m_122424_();
-	}
-
 	public Axis m_122434_() {
 		return dx != 0 ? Axis.X : dy != 0 ? Axis.Y : Axis.Z;
 	}
@@ -49,13 +45,6 @@ public enum Direction {
 			if (d.m_122434_() == axis && d.m_122421_() == dir)
 				return d;
 		throw new IllegalArgumentException();
-	}
-
-	public static Direction m_122402_(String name) {
-		for (Direction d : values())
-			if (d.m_122433_().equals(name))
-				return d;
-		return null;
 	}
 
 	@Override

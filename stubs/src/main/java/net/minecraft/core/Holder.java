@@ -17,10 +17,6 @@ public class Holder<T> {
 		this.tags = tags;
 	}
 
-	public T m_203334_() {
-		return value;
-	}
-
 	public T value() {
 		return value;
 	}
@@ -31,13 +27,5 @@ public class Holder<T> {
 
 	public boolean m_203656_(TagKey<T> tag) {
 		return tags.contains(tag);
-	}
-
-	public boolean is(TagKey<T> tag) {
-		return m_203656_(tag);
-	}
-
-	public ResourceKey<T> key() {
-		return key;
 	}
 }

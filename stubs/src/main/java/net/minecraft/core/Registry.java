@@ -5,8 +5,6 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 
 public interface Registry<T> extends Iterable<T> {
-	ResourceKey<? extends Registry<T>> key();
-
 	T get(ResourceLocation id);
 
 	ResourceLocation getKey(T value);

@@ -14,8 +14,4 @@ public class RegistryAccess {
 			throw new IllegalStateException("Missing registry: " + key);
 		return r;
 	}
-
-	public <E> Registry<E> registryOrThrow(ResourceKey<? extends Registry<? extends E>> key) {
-		return m_175515_(key);
-	}
 }

@@ -17,8 +17,4 @@ public class SectionPos {
 	public static int m_123230_(long packed) {
 		return (int) (packed << 22 >> 42);
 	}
-
-	public static int m_123171_(int blockCoord) {
-		return blockCoord >> 4;
-	}
 }

@@ -88,10 +88,6 @@ public class MinecraftServer {
 			tasks.add(task);
 	}
 
-	public boolean m_18695_() {
-		return Thread.currentThread() == thread;
-	}
-
 	public void setThread(Thread t) {
 		thread = t;
 	}

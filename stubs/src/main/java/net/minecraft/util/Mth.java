@@ -14,23 +14,11 @@ public class Mth {
 		return v < lo ? lo : Math.min(v, hi);
 	}
 
-	public static int m_14045_(int v, int lo, int hi) {
-		return v < lo ? lo : Math.min(v, hi);
-	}
-
 	public static float m_14089_(float v) {
 		return (float) Math.cos(v);
 	}
 
-	public static float m_14031_(float v) {
-		return (float) Math.sin(v);
-	}
-
 	public static float m_14179_(float t, float a, float b) {
-		return a + t * (b - a);
-	}
-
-	public static double m_14139_(double t, double a, double b) {
 		return a + t * (b - a);
 	}
 

@@ -38,8 +38,4 @@ public interface RandomSource {
 	default int nextInt(int bound) {
 		return m_188503_(bound);
 	}
-
-	default boolean m_188499_() {
-		return m_188503_(2) == 0;
-	}
 }

@@ -51,11 +51,6 @@ public class EventBus implements IEventBus {
 	}
 
 	@Override
-	public <T extends Event> void addListener(Consumer<T> listener) {
-		throw new UnsupportedOperationException("addListener needs the event class in this host");
-	}
-
-	@Override
 	@SuppressWarnings("unchecked")
 	public synchronized <T extends Event> void addListener(Class<T> type, Consumer<T> listener) {
 		add(type, EventPriority.NORMAL, false, e -> listener.accept((T) e));

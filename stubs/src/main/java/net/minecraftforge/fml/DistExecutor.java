@@ -1,7 +1,6 @@
 // Stand-in for the host (Minecraft 1.20.1 with Forge 47): plain, holds real state, called members only.
 package net.minecraftforge.fml;
 
-import java.util.concurrent.Callable;
 import java.util.function.Supplier;
 
 import net.minecraftforge.api.distmarker.Dist;
@@ -11,15 +10,5 @@ public class DistExecutor {
 	public static void unsafeRunWhenOn(Dist dist, Supplier<Runnable> toRun) {
 		if (FMLEnvironment.dist == dist)
 			toRun.get().run();
-	}
-
-	public static <T> T unsafeCallWhenOn(Dist dist, Supplier<Callable<T>> toRun) {
-		if (FMLEnvironment.dist != dist)
-			return null;
-		try {
-			return toRun.get().call();
-		} catch (Exception e) {
-			throw new RuntimeException(e);
-		}
 	}
 }

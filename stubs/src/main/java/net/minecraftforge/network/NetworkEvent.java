@@ -15,10 +15,6 @@ public class NetworkEvent extends Event {
 			this.sender = sender;
 		}
 
-		public NetworkDirection getDirection() {
-			return direction;
-		}
-
 		public ServerPlayer getSender() {
 			return sender;
 		}
@@ -33,10 +29,6 @@ public class NetworkEvent extends Event {
 
 		public void setPacketHandled(boolean v) {
 			handled = v;
-		}
-
-		public boolean getPacketHandled() {
-			return handled;
 		}
 	}
 }

@@ -49,11 +49,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V>, Registry<V> {
 	}
 
 	@Override
-	public ResourceKey<? extends Registry<V>> key() {
-		return key;
-	}
-
-	@Override
 	public synchronized void register(ResourceLocation id, V value) {
 		if (byId.containsKey(id))
 			throw new IllegalStateException("Duplicate registration " + id + " in " + key.m_135782_());

@@ -21,10 +21,6 @@ public class PoseStack {
 		public Matrix4f pose() {
 			return pose;
 		}
-
-		public Matrix3f normal() {
-			return normal;
-		}
 	}
 
 	private final Deque<Pose> poseStack = new ArrayDeque<>();
@@ -70,10 +66,5 @@ public class PoseStack {
 
 	public Pose last() {
 		return poseStack.getLast();
-	}
-
-	/** True when no pushed pose is left open (the game's name for this check). */
-	public boolean clear() {
-		return poseStack.size() == 1;
 	}
 }

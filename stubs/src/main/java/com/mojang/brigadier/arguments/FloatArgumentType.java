@@ -14,10 +14,6 @@ public class FloatArgumentType implements ArgumentType<Float> {
 		this.maximum = maximum;
 	}
 
-	public static FloatArgumentType floatArg() {
-		return floatArg(-Float.MAX_VALUE);
-	}
-
 	public static FloatArgumentType floatArg(float min) {
 		return floatArg(min, Float.MAX_VALUE);
 	}
@@ -28,14 +24,6 @@ public class FloatArgumentType implements ArgumentType<Float> {
 
 	public static float getFloat(CommandContext<?> context, String name) {
 		return context.getArgument(name, float.class);
-	}
-
-	public float getMinimum() {
-		return minimum;
-	}
-
-	public float getMaximum() {
-		return maximum;
 	}
 
 	@Override

@@ -34,14 +34,6 @@ public class CommandContext<S> {
 		return command;
 	}
 
-	public List<CommandNode<S>> getNodes() {
-		return nodes;
-	}
-
-	public CommandContext<S> copyFor(S source) {
-		return new CommandContext<>(source, input, arguments, command, nodes);
-	}
-
 	@SuppressWarnings("unchecked")
 	public <V> V getArgument(String name, Class<V> clazz) {
 		ParsedArgument<S, ?> argument = arguments.get(name);

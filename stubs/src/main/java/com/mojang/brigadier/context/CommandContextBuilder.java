@@ -32,10 +32,6 @@ public class CommandContextBuilder<S> {
 		return this;
 	}
 
-	public Map<String, ParsedArgument<S, ?>> getArguments() {
-		return arguments;
-	}
-
 	public CommandContextBuilder<S> withCommand(Command<S> command) {
 		this.command = command;
 		return this;
@@ -49,10 +45,6 @@ public class CommandContextBuilder<S> {
 		nodes.add(node);
 		end = nodeEnd;
 		return this;
-	}
-
-	public List<CommandNode<S>> getNodes() {
-		return nodes;
 	}
 
 	public boolean isRangeEmpty() {

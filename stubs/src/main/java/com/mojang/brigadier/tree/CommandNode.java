@@ -32,10 +32,6 @@ public abstract class CommandNode<S> {
 		return children.values();
 	}
 
-	public CommandNode<S> getChild(String name) {
-		return children.get(name);
-	}
-
 	public Predicate<S> getRequirement() {
 		return requirement;
 	}

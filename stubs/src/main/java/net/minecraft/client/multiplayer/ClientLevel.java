@@ -15,10 +15,6 @@ public class ClientLevel extends Level {
 		return null;
 	}
 
-	public int m_104811_() {
-		return skyDarken;
-	}
-
 	// sky brightness 0.2 (night) .. 1 (noon) from the time of day; no weather is held, so rain and thunder do not dim it
 	public float m_104811_(float partialTick) {
 		double frac = dayTime / 24000.0 - 0.25;
@@ -27,10 +23,6 @@ public class ClientLevel extends Level {
 		float f = 1.0F - (net.minecraft.util.Mth.m_14089_(timeOfDay * ((float) Math.PI * 2.0F)) * 2.0F + 0.2F);
 		f = 1.0F - Math.max(0.0F, Math.min(1.0F, f));
 		return f * 0.8F + 0.2F;
-	}
-
-	public void setDayTime(long t) {
-		dayTime = t;
 	}
 
 	/** The client's own clock between the server's time updates. */

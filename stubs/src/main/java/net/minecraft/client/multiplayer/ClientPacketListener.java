@@ -31,12 +31,4 @@ public class ClientPacketListener {
 	public PlayerInfo m_104949_(UUID id) {
 		return playerInfoMap.get(id);
 	}
-
-	public void addPlayerInfo(PlayerInfo info) {
-		playerInfoMap.put(info.getProfile().getId(), info);
-	}
-
-	public void removePlayerInfo(UUID id) {
-		playerInfoMap.remove(id);
-	}
 }

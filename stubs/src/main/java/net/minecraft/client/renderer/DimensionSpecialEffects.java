@@ -14,38 +14,16 @@ public abstract class DimensionSpecialEffects {
 	/** Effects by dimension type id; filled when RegisterDimensionSpecialEffectsEvent is fired with this map. */
 	public static final Map<ResourceLocation, DimensionSpecialEffects> EFFECTS = new HashMap<>();
 
-	private final float cloudLevel;
 	private final boolean hasGround;
 	private final SkyType skyType;
 	private final boolean forceBrightLightmap;
 	private final boolean constantAmbientLight;
 
 	public DimensionSpecialEffects(float cloudLevel, boolean hasGround, SkyType skyType, boolean forceBrightLightmap, boolean constantAmbientLight) {
-		this.cloudLevel = cloudLevel;
 		this.hasGround = hasGround;
 		this.skyType = skyType;
 		this.forceBrightLightmap = forceBrightLightmap;
 		this.constantAmbientLight = constantAmbientLight;
-	}
-
-	public float getCloudHeight() {
-		return cloudLevel;
-	}
-
-	public boolean hasGround() {
-		return hasGround;
-	}
-
-	public SkyType skyType() {
-		return skyType;
-	}
-
-	public boolean forceBrightLightmap() {
-		return forceBrightLightmap;
-	}
-
-	public boolean constantAmbientLight() {
-		return constantAmbientLight;
 	}
 
 	public abstract Vec3 m_5927_(Vec3 fogColor, float brightness);

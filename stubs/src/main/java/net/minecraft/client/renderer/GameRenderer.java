@@ -5,7 +5,7 @@ import net.minecraft.client.Camera;
 
 public class GameRenderer {
 	private static final ShaderInstance positionTexShader = new ShaderInstance("position_tex");
-	// Far plane in blocks: render distance in chunks times 16; the client refreshes it from its options each frame.
+	// Far plane in blocks: render distance in chunks times 16.
 	private float renderDistance;
 	private final Camera mainCamera = new Camera();
 
@@ -20,10 +20,6 @@ public class GameRenderer {
 
 	public float m_109152_() {
 		return renderDistance;
-	}
-
-	public void setRenderDistance(float renderDistance) {
-		this.renderDistance = renderDistance;
 	}
 
 	public Camera getMainCamera() {

@@ -25,19 +25,11 @@ public class EntityArgument implements ArgumentType<EntitySelector> {
 		return new EntityArgument(false);
 	}
 
-	public static EntityArgument player() {
-		return new EntityArgument(true);
-	}
-
 	public static Collection<ServerPlayer> getPlayers(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {
 		List<ServerPlayer> players = context.getArgument(name, EntitySelector.class).findPlayers(context.getSource());
 		if (players.isEmpty())
 			throw new CommandSyntaxException("No player was found");
 		return players;
-	}
-
-	public static ServerPlayer getPlayer(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {
-		return context.getArgument(name, EntitySelector.class).findSinglePlayer(context.getSource());
 	}
 
 	@Override

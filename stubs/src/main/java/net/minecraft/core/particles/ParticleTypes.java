@@ -6,7 +6,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class ParticleTypes {
 	public static final SimpleParticleType f_123757_ = register("ash");
-	public static final SimpleParticleType f_123762_ = register("smoke");
 
 	private static SimpleParticleType register(String id) {
 		SimpleParticleType t = new SimpleParticleType(false);

@@ -10,10 +10,6 @@ public interface Component extends FormattedText {
 
 	Style m_7383_();
 
-	default ComponentContents getContents() {
-		return m_214077_();
-	}
-
 	@Override
 	default String getString() {
 		StringBuilder b = new StringBuilder(m_214077_().text());
@@ -27,10 +23,6 @@ public interface Component extends FormattedText {
 		c.siblings.addAll(m_7360_());
 		c.style = m_7383_();
 		return c;
-	}
-
-	default MutableComponent copy() {
-		return m_6881_();
 	}
 
 	static MutableComponent m_237113_(String text) {

@@ -35,10 +35,6 @@ public class MutableComponent implements Component {
 		return this;
 	}
 
-	public MutableComponent append(Component c) {
-		return m_7220_(c);
-	}
-
 	public MutableComponent m_130946_(String text) {
 		return m_7220_(Component.m_237113_(text));
 	}
@@ -46,10 +42,6 @@ public class MutableComponent implements Component {
 	public MutableComponent m_130940_(ChatFormatting format) {
 		style = style.m_131157_(format);
 		return this;
-	}
-
-	public MutableComponent withStyle(ChatFormatting format) {
-		return m_130940_(format);
 	}
 
 	@Override

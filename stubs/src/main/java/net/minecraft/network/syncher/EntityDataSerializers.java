@@ -8,6 +8,4 @@ public class EntityDataSerializers {
 	};
 	public static final EntityDataSerializer<String> f_135030_ = new EntityDataSerializer<>() {
 	};
-	public static final EntityDataSerializer<Float> f_135029_ = new EntityDataSerializer<>() {
-	};
 }

@@ -38,11 +38,6 @@ public class ServerPlayer extends Player implements net.minecraft.commands.Comma
 		return true;
 	}
 
-	@Override
-	public boolean m_6102_() {
-		return true;
-	}
-
 	public PlayerAdvancements m_8960_() {
 		return advancements;
 	}
@@ -51,16 +46,8 @@ public class ServerPlayer extends Player implements net.minecraft.commands.Comma
 		return advancements;
 	}
 
-	public ServerLevel m_284548_() {
-		return (ServerLevel) m_9236_();
-	}
-
 	public BlockPos m_8961_() {
 		return respawnPosition;
-	}
-
-	public void m_9158_(BlockPos pos) {
-		respawnPosition = pos;
 	}
 
 	public boolean m_143403_(GameType type) {

@@ -20,11 +20,4 @@ public class PlayerList {
 		for (ServerPlayer p : players)
 			p.m_5661_(message, overlay);
 	}
-
-	public ServerPlayer m_11259_(java.util.UUID id) {
-		for (ServerPlayer p : players)
-			if (p.m_20148_().equals(id))
-				return p;
-		return null;
-	}
 }

@@ -31,12 +31,4 @@ public class DamageSource {
 	public Entity m_7640_() {
 		return direct;
 	}
-
-	public Holder<DamageType> m_269150_() {
-		return type;
-	}
-
-	public String m_19385_() {
-		return type.value().msgId();
-	}
 }

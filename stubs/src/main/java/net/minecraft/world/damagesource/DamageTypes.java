@@ -8,18 +8,12 @@ import net.minecraftforge.registries.ForgeRegistry;
 
 public class DamageTypes {
 	public static final ResourceKey<DamageType> f_268433_ = key("in_fire");
-	public static final ResourceKey<DamageType> f_268468_ = key("lightning_bolt");
 	public static final ResourceKey<DamageType> f_268631_ = key("on_fire");
-	public static final ResourceKey<DamageType> f_268546_ = key("lava");
 	public static final ResourceKey<DamageType> f_268585_ = key("hot_floor");
 	public static final ResourceKey<DamageType> f_268722_ = key("in_wall");
 	public static final ResourceKey<DamageType> f_268526_ = key("cramming");
-	public static final ResourceKey<DamageType> f_268669_ = key("drown");
-	public static final ResourceKey<DamageType> f_268441_ = key("starve");
 	public static final ResourceKey<DamageType> f_268671_ = key("fall");
-	public static final ResourceKey<DamageType> f_268724_ = key("out_of_world");
 	public static final ResourceKey<DamageType> f_268565_ = key("generic");
-	public static final ResourceKey<DamageType> f_268515_ = key("magic");
 	public static final ResourceKey<DamageType> f_268482_ = key("wither");
 	public static final ResourceKey<DamageType> f_268450_ = key("dragon_breath");
 	public static final ResourceKey<DamageType> f_268493_ = key("freeze");
@@ -28,7 +22,6 @@ public class DamageTypes {
 	public static final ResourceKey<DamageType> f_268714_ = key("fireworks");
 	public static final ResourceKey<DamageType> f_268566_ = key("mob_attack");
 	public static final ResourceKey<DamageType> f_268464_ = key("player_attack");
-	public static final ResourceKey<DamageType> f_268739_ = key("arrow");
 
 	/** The game's own damage types, registered as its built-in data pack does (message id = path). */
 	private static ResourceKey<DamageType> key(String id) {

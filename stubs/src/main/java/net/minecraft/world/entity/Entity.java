@@ -83,14 +83,6 @@ public abstract class Entity {
 		return v == null ? LazyOptional.empty() : LazyOptional.of(v);
 	}
 
-	public <T> LazyOptional<T> getCapability(Capability<T> cap) {
-		return getCapability(cap, null);
-	}
-
-	public <T> void attachCapability(Capability<T> cap, T value) {
-		capabilities.put(cap, value);
-	}
-
 	public CompoundTag getPersistentData() {
 		if (persistentData == null)
 			persistentData = new CompoundTag();
@@ -133,10 +125,6 @@ public abstract class Entity {
 		return m_20149_();
 	}
 
-	public void m_20084_(UUID uuid) {
-		this.uuid = uuid;
-	}
-
 	public double m_20185_() {
 		return x;
 	}
@@ -177,10 +165,6 @@ public abstract class Entity {
 		this.x = x;
 		this.y = y;
 		this.z = z;
-	}
-
-	public void setPos(double x, double y, double z) {
-		m_6034_(x, y, z);
 	}
 
 	public void m_6021_(double x, double y, double z) {
@@ -248,10 +232,6 @@ public abstract class Entity {
 	}
 
 	public void m_5618_(float v) {
-	}
-
-	public float m_6080_() {
-		return 0;
 	}
 
 	public Vec3 m_20154_() {
@@ -387,10 +367,6 @@ public abstract class Entity {
 		return removalReason == null;
 	}
 
-	public boolean isAlive() {
-		return m_6084_();
-	}
-
 	public void m_8119_() {
 		m_6075_();
 		// the game's move() steps on the block under the feet while on the ground
@@ -457,32 +433,16 @@ public abstract class Entity {
 		invisible = v;
 	}
 
-	public boolean m_20145_() {
-		return invisible;
-	}
-
 	public void m_6858_(boolean v) {
 		sprinting = v;
-	}
-
-	public boolean m_20142_() {
-		return sprinting;
 	}
 
 	public void m_20260_(boolean v) {
 		shiftKeyDown = v;
 	}
 
-	public boolean m_6144_() {
-		return shiftKeyDown;
-	}
-
 	public void m_274367_(float v) {
 		maxUpStep = v;
-	}
-
-	public float m_274421_() {
-		return maxUpStep;
 	}
 
 	public void m_6593_(Component name) {
@@ -533,10 +493,6 @@ public abstract class Entity {
 
 	public Entity m_146895_() {
 		return passengers.isEmpty() ? null : passengers.get(0);
-	}
-
-	public List<Entity> m_20197_() {
-		return passengers;
 	}
 
 	public boolean m_20329_(Entity vehicle) {

@@ -20,7 +20,6 @@ public class EntityType<T extends Entity> {
 	public static final EntityType<net.minecraft.world.entity.animal.Sheep> f_20520_ = register("sheep", Builder.<net.minecraft.world.entity.animal.Sheep>m_20704_(net.minecraft.world.entity.animal.Sheep::new, MobCategory.CREATURE).m_20699_(0.9f, 1.3f));
 	public static final EntityType<net.minecraft.world.entity.player.Player> f_20532_ = register("player", Builder.<net.minecraft.world.entity.player.Player>m_20704_((t, l) -> null, MobCategory.MISC).m_20699_(0.6f, 1.8f));
 	private final EntityFactory<T> factory;
-	private final MobCategory category;
 	public final float f_20536_, f_20537_;
 	final boolean fireImmune;
 
@@ -32,7 +31,6 @@ public class EntityType<T extends Entity> {
 
 	EntityType(EntityFactory<T> factory, MobCategory category, float width, float height, boolean fireImmune) {
 		this.factory = factory;
-		this.category = category;
 		this.f_20536_ = width;
 		this.f_20537_ = height;
 		this.fireImmune = fireImmune;
@@ -67,14 +65,6 @@ public class EntityType<T extends Entity> {
 
 	public float m_20679_() {
 		return f_20537_;
-	}
-
-	public float m_20678_() {
-		return f_20536_;
-	}
-
-	public MobCategory m_20674_() {
-		return category;
 	}
 
 	@Override

@@ -15,10 +15,6 @@ public class LightningBolt extends Entity {
 		visualOnly = v;
 	}
 
-	public boolean isVisualOnly() {
-		return visualOnly;
-	}
-
 	@Override
 	protected void m_8097_() {
 	}

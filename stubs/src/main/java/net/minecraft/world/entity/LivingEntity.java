@@ -54,10 +54,6 @@ public abstract class LivingEntity extends Entity {
 		tag.m_128350_("Health", health);
 	}
 
-	public AttributeMap m_21204_() {
-		return attributes;
-	}
-
 	public double m_21133_(Attribute a) {
 		return attributes.m_22181_(a);
 	}
@@ -72,11 +68,6 @@ public abstract class LivingEntity extends Entity {
 
 	public void m_21153_(float h) {
 		health = Math.max(0, Math.min(h, m_21233_()));
-	}
-
-	public void m_5634_(float amount) {
-		if (health > 0)
-			m_21153_(health + amount);
 	}
 
 	public boolean m_21224_() {

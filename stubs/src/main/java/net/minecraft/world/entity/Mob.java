@@ -78,24 +78,12 @@ public abstract class Mob extends LivingEntity {
 		return aggressive;
 	}
 
-	public void m_21561_(boolean v) {
-		aggressive = v;
-	}
-
 	public void m_21557_(boolean v) {
 		noAi = v;
 	}
 
-	public boolean m_21525_() {
-		return noAi;
-	}
-
 	public void m_21530_() {
 		persistenceRequired = true;
-	}
-
-	public boolean m_21532_() {
-		return persistenceRequired;
 	}
 
 	public boolean m_6785_(double distance) {

@@ -4,15 +4,8 @@ package net.minecraft.world.item;
 import net.minecraft.world.level.block.Block;
 
 public class BlockItem extends Item {
-	private final Block block;
-
 	public BlockItem(Block block, Item.Properties properties) {
 		super(properties);
-		this.block = block;
 		block.item = this;
-	}
-
-	public Block m_40614_() {
-		return block;
 	}
 }

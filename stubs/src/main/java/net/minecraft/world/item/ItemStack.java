@@ -64,10 +64,6 @@ public final class ItemStack {
 		return m_41720_() == i;
 	}
 
-	public boolean is(Item i) {
-		return m_150930_(i);
-	}
-
 	public boolean m_204117_(TagKey<Item> tag) {
 		return ForgeRegistries.ITEMS.tags().contains(tag, m_41720_());
 	}
@@ -83,10 +79,6 @@ public final class ItemStack {
 
 	public CompoundTag m_41783_() {
 		return tag;
-	}
-
-	public void m_41751_(CompoundTag t) {
-		tag = t;
 	}
 
 	public CompoundTag m_41784_() {

@@ -7,21 +7,11 @@ import net.minecraft.world.phys.Vec3;
 public class ClipContext {
 	final Vec3 from, to;
 	final Block block;
-	final Fluid fluid;
 
 	public ClipContext(Vec3 from, Vec3 to, Block block, Fluid fluid, Entity entity) {
 		this.from = from;
 		this.to = to;
 		this.block = block;
-		this.fluid = fluid;
-	}
-
-	public Vec3 m_45702_() {
-		return from;
-	}
-
-	public Vec3 m_45693_() {
-		return to;
 	}
 
 	public enum Block {

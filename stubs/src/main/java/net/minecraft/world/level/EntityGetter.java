@@ -18,8 +18,4 @@ public interface EntityGetter {
 	default <T extends Entity> List<T> getEntitiesOfClass(Class<T> cls, AABB box, Predicate<? super T> filter) {
 		return m_6443_(cls, box, filter);
 	}
-
-	default <T extends Entity> List<T> m_45976_(Class<T> cls, AABB box) {
-		return m_6443_(cls, box, e -> true);
-	}
 }

@@ -346,11 +346,6 @@ public abstract class Level implements LevelAccessor {
 		scheduledTicks.add(new Object[]{pos.m_7949_(), fluid, gameTime + delay});
 	}
 
-	@Override
-	public void m_186460_(BlockPos pos, Block block, int delay) {
-		scheduledTicks.add(new Object[]{pos.m_7949_(), block, gameTime + delay});
-	}
-
 	public RegistryAccess m_9598_() {
 		return RegistryAccess.INSTANCE;
 	}

@@ -15,7 +15,5 @@ public interface LevelAccessor extends LevelReader, LevelWriter, EntityGetter, L
 
 	void m_186469_(BlockPos pos, Fluid fluid, int delay);
 
-	void m_186460_(BlockPos pos, net.minecraft.world.level.block.Block block, int delay);
-
 	void m_7106_(net.minecraft.core.particles.ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz);
 }

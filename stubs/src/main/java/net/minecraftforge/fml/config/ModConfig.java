@@ -38,10 +38,6 @@ public class ModConfig {
 		return spec;
 	}
 
-	public String getFileName() {
-		return fileName;
-	}
-
 	/** Opens <configDir>/<fileName>, corrects it against the spec, writes it when new or corrected, and binds the spec to it. */
 	public synchronized CommentedFileConfig load(Path configDir) {
 		Path file = configDir.resolve(fileName);

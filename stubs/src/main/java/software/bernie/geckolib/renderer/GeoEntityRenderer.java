@@ -2,7 +2,6 @@
 package software.bernie.geckolib.renderer;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import net.minecraft.client.renderer.entity.EntityRenderer;
@@ -32,14 +31,6 @@ public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityR
 	public GeoEntityRenderer<T> addRenderLayer(GeoRenderLayer<T> renderLayer) {
 		renderLayers.add(renderLayer);
 		return this;
-	}
-
-	public List<GeoRenderLayer<T>> getRenderLayers() {
-		return Collections.unmodifiableList(renderLayers);
-	}
-
-	public float getShadowRadius() {
-		return f_114477_;
 	}
 
 	@Override

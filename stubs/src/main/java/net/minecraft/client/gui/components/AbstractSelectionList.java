@@ -17,11 +17,9 @@ import net.minecraft.client.gui.narration.NarratableEntry;
 /** A vertical scrolling list of equal-height rows between y0 and y1; rows are laid out (and so placed for clicks) when it renders. */
 public abstract class AbstractSelectionList<E extends AbstractSelectionList.Entry<E>> extends AbstractContainerEventHandler
 		implements Renderable, NarratableEntry {
-	protected final Minecraft f_93386_;
 	protected final int f_93387_;
 	private final List<E> children = new ArrayList<>();
 	protected int f_93388_;
-	protected int f_93389_;
 	protected int f_93390_;
 	protected int f_93391_;
 	protected int f_93392_;
@@ -32,9 +30,7 @@ public abstract class AbstractSelectionList<E extends AbstractSelectionList.Entr
 	private E hovered;
 
 	public AbstractSelectionList(Minecraft minecraft, int width, int height, int y0, int y1, int itemHeight) {
-		this.f_93386_ = minecraft;
 		this.f_93388_ = width;
-		this.f_93389_ = height;
 		this.f_93390_ = y0;
 		this.f_93391_ = y1;
 		this.f_93387_ = itemHeight;
@@ -133,7 +129,6 @@ public abstract class AbstractSelectionList<E extends AbstractSelectionList.Entr
 		E e = m_93412_(mouseX, mouseY);
 		if (e != null && e.m_6375_(mouseX, mouseY, button)) {
 			m_7522_(e);
-			m_7897_(true);
 			return true;
 		}
 		return false;

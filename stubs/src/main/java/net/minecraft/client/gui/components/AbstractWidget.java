@@ -80,11 +80,6 @@ public abstract class AbstractWidget implements Renderable, GuiEventListener, Na
 		this.tooltip = tooltip;
 	}
 
-	@Nullable
-	public Tooltip m_278622_() {
-		return tooltip;
-	}
-
 
 	@Override
 	public boolean m_93696_() {

@@ -19,17 +19,6 @@ public abstract class ContainerObjectSelectionList<E extends ContainerObjectSele
 	public abstract static class Entry<E extends Entry<E>> extends AbstractSelectionList.Entry<E> implements ContainerEventHandler {
 		@Nullable
 		private GuiEventListener focused;
-		private boolean dragging;
-
-		@Override
-		public boolean m_7282_() {
-			return dragging;
-		}
-
-		@Override
-		public void m_7897_(boolean dragging) {
-			this.dragging = dragging;
-		}
 
 		@Nullable
 		@Override

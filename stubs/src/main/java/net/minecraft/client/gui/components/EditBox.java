@@ -52,10 +52,6 @@ public class EditBox extends AbstractWidget {
 		onValueChange(text);
 	}
 
-	public String m_94155_() {
-		return value;
-	}
-
 
 	private void onValueChange(String text) {
 		if (responder != null)
@@ -225,16 +221,8 @@ public class EditBox extends AbstractWidget {
 		textColor = colour;
 	}
 
-	public int getTextColor() {
-		return textColor;
-	}
-
 	public void m_94186_(boolean editable) {
 		isEditable = editable;
-	}
-
-	public boolean isEditable() {
-		return isEditable;
 	}
 
 

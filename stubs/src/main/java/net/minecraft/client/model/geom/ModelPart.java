@@ -1,7 +1,6 @@
 // Stand-in for the host (Minecraft 1.20.1 with Forge 47): plain, holds real state, called members only.
 package net.minecraft.client.model.geom;
 
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
@@ -28,14 +27,6 @@ public final class ModelPart {
 	public ModelPart(List<Cube> cubes, Map<String, ModelPart> children) {
 		this.cubes = cubes;
 		this.children = children;
-	}
-
-	public PartPose storePose() {
-		return PartPose.m_171423_(x, y, z, f_104203_, f_104204_, zRot);
-	}
-
-	public PartPose getInitialPose() {
-		return initialPose;
 	}
 
 	public void setInitialPose(PartPose pose) {
@@ -73,14 +64,6 @@ public final class ModelPart {
 		if (part == null)
 			throw new NoSuchElementException("Can't find part " + name);
 		return part;
-	}
-
-	public Map<String, ModelPart> children() {
-		return Collections.unmodifiableMap(children);
-	}
-
-	public List<Cube> cubes() {
-		return Collections.unmodifiableList(cubes);
 	}
 
 	/** This part followed by all its descendants, depth first. */

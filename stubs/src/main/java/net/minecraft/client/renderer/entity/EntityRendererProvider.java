@@ -27,9 +27,5 @@ public interface EntityRendererProvider<T extends Entity> {
 		public ModelManager m_266367_() {
 			return modelManager;
 		}
-
-		public EntityModelSet getModelSet() {
-			return modelSet;
-		}
 	}
 }

@@ -2,7 +2,6 @@
 package net.minecraft.client.renderer.entity;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import net.minecraft.client.model.EntityModel;
@@ -22,19 +21,6 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
 
 	public final boolean m_115326_(RenderLayer<T, M> layer) {
 		return layers.add(layer);
-	}
-
-	public List<RenderLayer<T, M>> getLayers() {
-		return Collections.unmodifiableList(layers);
-	}
-
-	@Override
-	public M getModel() {
-		return model;
-	}
-
-	public float getShadowRadius() {
-		return f_114477_;
 	}
 
 	// a name tag shows for an entity that has a custom name

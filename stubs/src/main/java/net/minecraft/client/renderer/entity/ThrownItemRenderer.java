@@ -19,14 +19,6 @@ public class ThrownItemRenderer<T extends Entity> extends EntityRenderer<T> {
 		this(context, 1.0F, false);
 	}
 
-	public float getScale() {
-		return scale;
-	}
-
-	public boolean isFullBright() {
-		return fullBright;
-	}
-
 	@Override
 	public ResourceLocation m_5478_(T entity) {
 		// item sprites come from the block atlas

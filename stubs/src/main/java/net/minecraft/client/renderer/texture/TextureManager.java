@@ -1,7 +1,6 @@
 // Stand-in for the host (Minecraft 1.20.1 with Forge 47): plain, holds real state, called members only.
 package net.minecraft.client.renderer.texture;
 
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -24,9 +23,5 @@ public class TextureManager {
 			byPath.put(location, t);
 		}
 		return t;
-	}
-
-	public synchronized Map<ResourceLocation, AbstractTexture> registered() {
-		return Collections.unmodifiableMap(new HashMap<>(byPath));
 	}
 }

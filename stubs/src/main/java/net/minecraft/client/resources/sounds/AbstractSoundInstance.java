@@ -36,21 +36,6 @@ public abstract class AbstractSoundInstance implements SoundInstance {
 	}
 
 	@Override
-	public boolean isLooping() {
-		return f_119578_;
-	}
-
-	@Override
-	public boolean isRelative() {
-		return f_119582_;
-	}
-
-	@Override
-	public int getDelay() {
-		return f_119579_;
-	}
-
-	@Override
 	public float getVolume() {
 		return f_119573_;
 	}
@@ -73,11 +58,6 @@ public abstract class AbstractSoundInstance implements SoundInstance {
 	@Override
 	public double getZ() {
 		return f_119577_;
-	}
-
-	@Override
-	public SoundInstance.Attenuation getAttenuation() {
-		return f_119580_;
 	}
 
 	@Override

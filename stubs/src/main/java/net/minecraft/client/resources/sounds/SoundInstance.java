@@ -9,12 +9,6 @@ public interface SoundInstance {
 
 	SoundSource getSource();
 
-	boolean isLooping();
-
-	boolean isRelative();
-
-	int getDelay();
-
 	float getVolume();
 
 	float getPitch();
@@ -24,8 +18,6 @@ public interface SoundInstance {
 	double getY();
 
 	double getZ();
-
-	Attenuation getAttenuation();
 
 	// canStartSilent: may start while its volume is zero
 	default boolean m_7784_() {

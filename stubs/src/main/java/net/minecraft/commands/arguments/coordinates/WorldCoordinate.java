@@ -17,10 +17,6 @@ public class WorldCoordinate {
 		return relative ? value + origin : value;
 	}
 
-	public boolean isRelative() {
-		return relative;
-	}
-
 	private static boolean readRelative(StringReader reader) throws CommandSyntaxException {
 		if (reader.canRead() && reader.peek() == '^')
 			throw CommandSyntaxException.at(reader, "Cannot mix world & local coordinates (everything must either use ^ or not)");

@@ -5,8 +5,6 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
-
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.server.level.ServerPlayer;
 
@@ -35,12 +33,5 @@ public class EntitySelector {
 			source.m_81372_().m_6907_().stream().filter(p -> !p.m_5833_()).min(Comparator.comparingDouble(p -> p.m_20238_(source.m_81371_()))).ifPresent(result::add);
 		}
 		return result;
-	}
-
-	public ServerPlayer findSinglePlayer(CommandSourceStack source) throws CommandSyntaxException {
-		List<ServerPlayer> players = findPlayers(source);
-		if (players.size() != 1)
-			throw new CommandSyntaxException("No player was found");
-		return players.get(0);
 	}
 }

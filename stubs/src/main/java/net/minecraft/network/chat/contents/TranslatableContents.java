@@ -17,10 +17,6 @@ public class TranslatableContents implements ComponentContents {
 		return key;
 	}
 
-	public Object[] m_237523_() {
-		return args;
-	}
-
 	@Override
 	public String text() {
 		if (args.length == 0)

@@ -24,7 +24,6 @@ public class Pack {
 	private final int packFormat;
 	private final PackType type;
 	private final Position defaultPosition;
-	private final PackSource packSource;
 
 	private Pack(String id, Component title, boolean required, ResourcesSupplier resources, PackMetadataSection info, PackType type, Position position,
 			PackSource source) {
@@ -36,7 +35,6 @@ public class Pack {
 		this.packFormat = info.getPackFormat();
 		this.type = type;
 		this.defaultPosition = position;
-		this.packSource = source;
 	}
 
 	/** Opens the pack once to read its "pack" metadata; a pack without readable metadata is not created (null). */
@@ -62,10 +60,6 @@ public class Pack {
 		return id;
 	}
 
-	public Component getTitle() {
-		return title;
-	}
-
 	public Component getDescription() {
 		return description;
 	}
@@ -74,20 +68,12 @@ public class Pack {
 		return packFormat;
 	}
 
-	public PackType getType() {
-		return type;
-	}
-
 	public boolean isRequired() {
 		return required;
 	}
 
 	public Position getDefaultPosition() {
 		return defaultPosition;
-	}
-
-	public PackSource getPackSource() {
-		return packSource;
 	}
 
 	public PackResources open() {

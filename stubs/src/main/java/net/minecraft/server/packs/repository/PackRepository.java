@@ -51,18 +51,6 @@ public class PackRepository {
 		selected = List.copyOf(out);
 	}
 
-	public synchronized Collection<Pack> getAvailablePacks() {
-		return Collections.unmodifiableCollection(new ArrayList<>(available.values()));
-	}
-
-	public synchronized Pack getPack(String id) {
-		return available.get(id);
-	}
-
-	public synchronized List<Pack> getSelectedPacks() {
-		return selected;
-	}
-
 	public synchronized List<PackResources> openAllSelected() {
 		List<PackResources> out = new ArrayList<>();
 		for (Pack p : selected)

@@ -3,14 +3,8 @@ package net.minecraft.server.packs.resources;
 
 import java.io.InputStream;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 import java.util.Optional;
-import java.util.Set;
-import java.util.TreeMap;
-import java.util.TreeSet;
-import java.util.function.Predicate;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.packs.PackResources;
@@ -37,33 +31,6 @@ public class MultiPackResourceManager implements ResourceManager, AutoCloseable 
 				return Optional.of(new Resource(pack, stream));
 		}
 		return Optional.empty();
-	}
-
-	@Override
-	public Set<String> getNamespaces() {
-		Set<String> out = new TreeSet<>();
-		for (PackResources pack : packs)
-			out.addAll(pack.m_5698_(type));
-		return Collections.unmodifiableSet(out);
-	}
-
-	@Override
-	public Map<ResourceLocation, Resource> listResources(String path, Predicate<ResourceLocation> filter) {
-		Map<ResourceLocation, Resource> out = new TreeMap<>();
-		for (String ns : getNamespaces())
-			for (PackResources pack : packs) {
-				if (!pack.m_5698_(type).contains(ns))
-					continue;
-				pack.m_8031_(type, ns, path, (ResourceLocation loc, IoSupplier<InputStream> s) -> {
-					if (filter.test(loc))
-						out.put(loc, new Resource(pack, s));
-				});
-			}
-		return out;
-	}
-
-	public List<PackResources> listPacks() {
-		return packs;
 	}
 
 	@Override

@@ -15,14 +15,6 @@ public class Resource {
 		this.streamSupplier = streamSupplier;
 	}
 
-	public PackResources source() {
-		return source;
-	}
-
-	public String sourcePackId() {
-		return source.m_5542_();
-	}
-
 	public InputStream m_215507_() throws IOException {
 		return streamSupplier.get();
 	}

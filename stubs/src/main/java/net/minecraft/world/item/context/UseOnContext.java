@@ -11,7 +11,6 @@ import net.minecraft.world.level.Level;
 public class UseOnContext {
 	private final Level level;
 	private final Player player;
-	private final InteractionHand hand;
 	private final ItemStack stack;
 	private final BlockPos pos;
 	private final Direction face;
@@ -19,7 +18,6 @@ public class UseOnContext {
 	public UseOnContext(Level level, Player player, InteractionHand hand, ItemStack stack, BlockPos pos, Direction face) {
 		this.level = level;
 		this.player = player;
-		this.hand = hand;
 		this.stack = stack;
 		this.pos = pos;
 		this.face = face;
@@ -47,9 +45,5 @@ public class UseOnContext {
 
 	public Direction m_43719_() {
 		return face;
-	}
-
-	public InteractionHand m_43724_() {
-		return hand;
 	}
 }

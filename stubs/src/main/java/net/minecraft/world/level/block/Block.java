@@ -64,10 +64,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 		return i;
 	}
 
-	public static BlockState m_49803_(int id) {
-		return id >= 0 && id < STATE_IDS.size() ? STATE_IDS.get(id) : Blocks.f_50016_.m_49966_();
-	}
-
 	public static void m_49892_(BlockState state, LevelAccessor world, BlockPos pos, BlockEntity blockEntity) {
 		if (state.m_60734_().item != null && world instanceof net.minecraft.world.level.Level level && !level.m_5776_())
 			level.m_7967_(new net.minecraft.world.entity.item.ItemEntity(level, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, new ItemStack(state.m_60734_().item)));

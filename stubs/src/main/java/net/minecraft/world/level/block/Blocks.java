@@ -10,7 +10,6 @@ public class Blocks {
 	public static final Block f_50016_ = register("air", new Block(Properties.m_284310_().m_60910_().m_280170_()));
 	public static final Block f_50069_ = register("stone", new Block(Properties.m_284310_().m_60913_(1.5f, 6)));
 	public static final Block f_50440_ = register("grass_block", new Block(Properties.m_284310_().m_60978_(0.6f)));
-	public static final Block f_50493_ = register("dirt", new Block(Properties.m_284310_().m_60978_(0.5f)));
 	public static final Block f_50652_ = register("cobblestone", new Block(Properties.m_284310_().m_60913_(2, 6)));
 	public static final Block COBBLESTONE = f_50652_;
 	public static final Block f_50752_ = register("bedrock", new Block(Properties.m_284310_().m_60913_(-1, 3600000)));

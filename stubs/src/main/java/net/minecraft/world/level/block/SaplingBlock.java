@@ -9,11 +9,8 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class SaplingBlock extends Block {
-	public final AbstractTreeGrower f_55973_;
-
 	public SaplingBlock(AbstractTreeGrower grower, BlockBehaviour.Properties properties) {
 		super(properties);
-		this.f_55973_ = grower;
 	}
 
 	public int getFlammability(BlockState state, BlockGetter world, BlockPos pos, Direction face) {

@@ -11,24 +11,7 @@ public class SoundType {
 	public static final SoundType f_56743_ = new SoundType(1, 1, null, null, null, null, null);
 	public static final SoundType f_56736_ = new SoundType(1, 1, null, null, null, null, null);
 	public static final SoundType f_279557_ = new SoundType(1, 1, null, null, null, null, null);
-	public final float volume, pitch;
-	private final SoundEvent breakSound, stepSound, placeSound, hitSound, fallSound;
 
 	public SoundType(float volume, float pitch, SoundEvent breakSound, SoundEvent stepSound, SoundEvent placeSound, SoundEvent hitSound, SoundEvent fallSound) {
-		this.volume = volume;
-		this.pitch = pitch;
-		this.breakSound = breakSound;
-		this.stepSound = stepSound;
-		this.placeSound = placeSound;
-		this.hitSound = hitSound;
-		this.fallSound = fallSound;
-	}
-
-	public SoundEvent m_56775_() {
-		return breakSound;
-	}
-
-	public SoundEvent m_56777_() {
-		return placeSound;
 	}
 }

@@ -4,7 +4,6 @@ package net.minecraft.world.level.material;
 public class MapColor {
 	public static final MapColor NONE = new MapColor(0);
 	public static final MapColor f_283915_ = new MapColor(7);
-	public static final MapColor f_283947_ = new MapColor(11);
 	public final int id;
 
 	public MapColor(int id) {

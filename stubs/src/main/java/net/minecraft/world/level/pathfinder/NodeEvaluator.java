@@ -7,8 +7,4 @@ public class NodeEvaluator {
 	public void m_77355_(boolean v) {
 		canOpenDoors = v;
 	}
-
-	public boolean m_77357_() {
-		return canOpenDoors;
-	}
 }

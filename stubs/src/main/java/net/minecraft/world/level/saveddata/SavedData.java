@@ -12,10 +12,6 @@ public abstract class SavedData {
 		dirty = true;
 	}
 
-	public boolean m_77764_() {
-		return dirty;
-	}
-
 	public void m_77760_(boolean v) {
 		dirty = v;
 	}

@@ -29,10 +29,6 @@ public class DimensionDataStorage {
 		return (T) d;
 	}
 
-	public <T extends SavedData> T computeIfAbsent(Function<CompoundTag, T> load, Supplier<T> create, String name) {
-		return m_164861_(load, create, name);
-	}
-
 	/** Forgets what is held, as a world closed and opened again: the next get loads what was saved last. */
 	public void unload() {
 		cache.clear();

@@ -15,8 +15,4 @@ public class LivingExperienceDropEvent extends LivingEvent {
 		this.attackingPlayer = attackingPlayer;
 		this.droppedExperience = droppedExperience;
 	}
-
-	public int getDroppedExperience() {
-		return droppedExperience;
-	}
 }

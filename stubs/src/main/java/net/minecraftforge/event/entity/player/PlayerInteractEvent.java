@@ -31,9 +31,5 @@ public class PlayerInteractEvent extends PlayerEvent {
 			super(player, pos);
 			this.face = face;
 		}
-
-		public Direction getFace() {
-			return face;
-		}
 	}
 }

@@ -28,18 +28,6 @@ public class GeoBone implements CoreGeoBone {
 		return children;
 	}
 
-	public float getRotX() {
-		return rotX;
-	}
-
-	public float getRotY() {
-		return rotY;
-	}
-
-	public float getRotZ() {
-		return rotZ;
-	}
-
 	@Override
 	public void setRotX(float rotX) {
 		this.rotX = rotX;

@@ -20,10 +20,6 @@ public class AnimatableManager<T extends GeoAnimatable> {
 			animationControllers.put(controller.getName(), (AnimationController<T>) controller);
 	}
 
-	public Map<String, AnimationController<T>> getAnimationControllers() {
-		return animationControllers;
-	}
-
 	public record ControllerRegistrar(List<AnimationController<?>> controllers) {
 		public ControllerRegistrar add(AnimationController<?>... controllers) {
 			this.controllers.addAll(Arrays.asList(controllers));

@@ -23,10 +23,6 @@ public class AnimationController<T extends GeoAnimatable> {
 		currentRawAnimation = rawAnimation;
 	}
 
-	public RawAnimation getCurrentRawAnimation() {
-		return currentRawAnimation;
-	}
-
 	/** Runs the handler for one frame; STOP clears the current animation. */
 	public PlayState process(AnimationState<T> state) {
 		state.controller = this;

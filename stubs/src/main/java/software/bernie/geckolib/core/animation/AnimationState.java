@@ -18,21 +18,9 @@ public class AnimationState<T extends GeoAnimatable> {
 		this.animatable = animatable;
 	}
 
-	public T getAnimatable() {
-		return animatable;
-	}
-
-	public AnimationController<T> getController() {
-		return controller;
-	}
-
 	@SuppressWarnings("unchecked")
 	public <D> D getData(DataTicket<D> dataTicket) {
 		return (D) extraData.get(dataTicket);
-	}
-
-	public <D> void setData(DataTicket<D> dataTicket, D data) {
-		extraData.put(dataTicket, data);
 	}
 
 	public PlayState setAndContinue(RawAnimation animation) {

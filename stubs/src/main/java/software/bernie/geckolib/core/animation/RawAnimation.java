@@ -17,10 +17,6 @@ public final class RawAnimation {
 		return this;
 	}
 
-	public List<String> getAnimationStages() {
-		return animationStages;
-	}
-
 	@Override
 	public boolean equals(Object o) {
 		return o instanceof RawAnimation r && r.animationStages.equals(animationStages);

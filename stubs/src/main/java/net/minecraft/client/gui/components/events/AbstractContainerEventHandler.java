@@ -6,17 +6,6 @@ import javax.annotation.Nullable;
 public abstract class AbstractContainerEventHandler implements ContainerEventHandler {
 	@Nullable
 	private GuiEventListener focused;
-	private boolean isDragging;
-
-	@Override
-	public boolean m_7282_() {
-		return isDragging;
-	}
-
-	@Override
-	public void m_7897_(boolean dragging) {
-		this.isDragging = dragging;
-	}
 
 	@Nullable
 	@Override

@@ -15,10 +15,6 @@ public interface ContainerEventHandler extends GuiEventListener {
 
 	void m_7522_(@Nullable GuiEventListener focused);
 
-	boolean m_7282_();
-
-	void m_7897_(boolean dragging);
-
 	default Optional<GuiEventListener> m_94729_(double mouseX, double mouseY) {
 		for (GuiEventListener l : m_6702_())
 			if (l.m_5953_(mouseX, mouseY))
@@ -31,8 +27,6 @@ public interface ContainerEventHandler extends GuiEventListener {
 		for (GuiEventListener l : List.copyOf(m_6702_())) {
 			if (l.m_6375_(mouseX, mouseY, button)) {
 				m_7522_(l);
-				if (button == 0)
-					m_7897_(true);
 				return true;
 			}
 		}

@@ -16,10 +16,6 @@ public class CreativeModeInventoryScreen extends Screen {
 		this.player = player;
 	}
 
-	public void selectTab(CreativeModeTab tab) {
-		f_98507_ = tab;
-	}
-
 	@Override
 	public boolean m_7043_() {
 		return false;

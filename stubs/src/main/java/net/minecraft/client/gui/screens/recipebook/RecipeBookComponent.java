@@ -22,8 +22,4 @@ public class RecipeBookComponent {
 	public boolean m_100385_() {
 		return visible;
 	}
-
-	public void setVisible(boolean visible) {
-		this.visible = visible;
-	}
 }

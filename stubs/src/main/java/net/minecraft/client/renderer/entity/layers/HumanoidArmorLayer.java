@@ -16,12 +16,4 @@ public class HumanoidArmorLayer<T extends LivingEntity, M extends HumanoidModel<
 		this.outerModel = outerModel;
 		this.modelManager = modelManager;
 	}
-
-	public A getInnerModel() {
-		return innerModel;
-	}
-
-	public A getOuterModel() {
-		return outerModel;
-	}
 }

@@ -15,12 +15,4 @@ public class AttributeMap {
 	public double m_22181_(Attribute a) {
 		return values.getOrDefault(a, a.m_22082_());
 	}
-
-	public boolean m_22171_(Attribute a) {
-		return values.containsKey(a);
-	}
-
-	public void set(Attribute a, double v) {
-		values.put(a, v);
-	}
 }

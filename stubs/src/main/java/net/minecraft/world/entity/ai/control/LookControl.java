@@ -17,10 +17,4 @@ public class LookControl {
 		wantedY = e.m_20188_();
 		wantedZ = e.m_20189_();
 	}
-
-	public void m_24946_(double x, double y, double z) {
-		wantedX = x;
-		wantedY = y;
-		wantedZ = z;
-	}
 }

@@ -30,10 +30,6 @@ public abstract class Goal {
 		flags.addAll(f);
 	}
 
-	public EnumSet<Flag> m_7684_() {
-		return flags;
-	}
-
 	public enum Flag {
 		MOVE, LOOK, JUMP, TARGET
 	}

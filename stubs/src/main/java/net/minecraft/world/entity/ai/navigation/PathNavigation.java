@@ -47,8 +47,4 @@ public class PathNavigation {
 	public void m_7008_(boolean v) {
 		canFloat = v;
 	}
-
-	public boolean canFloat() {
-		return canFloat;
-	}
 }

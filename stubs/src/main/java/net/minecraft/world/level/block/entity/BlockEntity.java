@@ -9,12 +9,10 @@ import net.minecraft.world.level.block.state.BlockState;
 public class BlockEntity {
 	protected Level f_58857_;
 	protected final BlockPos f_58858_;
-	private BlockState blockState;
 	private CompoundTag persistentData;
 
 	public BlockEntity(BlockPos pos, BlockState state) {
 		this.f_58858_ = pos.m_7949_();
-		this.blockState = state;
 	}
 
 	public Level m_58904_() {
@@ -27,10 +25,6 @@ public class BlockEntity {
 
 	public BlockPos m_58899_() {
 		return f_58858_;
-	}
-
-	public BlockState m_58900_() {
-		return blockState;
 	}
 
 	public CompoundTag getPersistentData() {

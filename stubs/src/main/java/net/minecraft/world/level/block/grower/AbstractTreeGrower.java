@@ -7,8 +7,4 @@ import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 
 public abstract class AbstractTreeGrower {
 	protected abstract ResourceKey<ConfiguredFeature<?, ?>> m_213888_(RandomSource random, boolean flowers);
-
-	public ResourceKey<ConfiguredFeature<?, ?>> featureFor(RandomSource random) {
-		return m_213888_(random, false);
-	}
 }

@@ -28,10 +28,6 @@ public abstract class BlockBehaviour {
 		this.f_60439_ = properties;
 	}
 
-	public Properties properties() {
-		return f_60439_;
-	}
-
 	public FluidState m_5888_(BlockState state) {
 		return Fluids.EMPTY_STATE;
 	}
@@ -63,9 +59,6 @@ public abstract class BlockBehaviour {
 		return net.minecraft.world.InteractionResult.PASS;
 	}
 
-	public void m_213897_(BlockState state, net.minecraft.server.level.ServerLevel world, BlockPos pos, net.minecraft.util.RandomSource random) {
-	}
-
 	public void m_213898_(BlockState state, net.minecraft.server.level.ServerLevel world, BlockPos pos, net.minecraft.util.RandomSource random) {
 	}
 
@@ -89,10 +82,6 @@ public abstract class BlockBehaviour {
 
 		public static Properties m_284310_() {
 			return new Properties();
-		}
-
-		public static Properties of() {
-			return m_284310_();
 		}
 
 		public Properties m_284180_(MapColor c) {
@@ -207,20 +196,12 @@ public abstract class BlockBehaviour {
 			return f_61112_ == block;
 		}
 
-		public boolean is(Block block) {
-			return m_60713_(block);
-		}
-
 		public boolean m_204336_(TagKey<Block> tag) {
 			return net.minecraftforge.registries.ForgeRegistries.BLOCKS.tags().contains(tag, f_61112_);
 		}
 
 		public boolean m_60795_() {
 			return f_61112_ == net.minecraft.world.level.block.Blocks.f_50016_;
-		}
-
-		public boolean isAir() {
-			return m_60795_();
 		}
 
 		public boolean m_60710_(LevelReader world, BlockPos pos) {
@@ -249,14 +230,6 @@ public abstract class BlockBehaviour {
 
 		public int getLightEmission(BlockGetter world, BlockPos pos) {
 			return getLightEmission();
-		}
-
-		public boolean m_60804_(BlockGetter world, BlockPos pos) {
-			return f_61112_.f_60439_.canOcclude && f_61112_.f_60439_.redstoneConductor;
-		}
-
-		public boolean m_247087_() {
-			return f_61112_.f_60439_.replaceable;
 		}
 
 		@Override

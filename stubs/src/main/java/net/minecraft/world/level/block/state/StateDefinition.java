@@ -49,14 +49,6 @@ public class StateDefinition<O, S> {
 		return properties.get(name);
 	}
 
-	public java.util.Collection<Property<?>> m_61092_() {
-		return properties.values();
-	}
-
-	public S m_61090_() {
-		return states.values().iterator().next();
-	}
-
 	public S any() {
 		return states.get(firstCombo());
 	}
@@ -89,10 +81,6 @@ public class StateDefinition<O, S> {
 			for (Property<?> p : ps)
 				props.add(p);
 			return this;
-		}
-
-		public Builder<O, S> add(Property<?>... ps) {
-			return m_61104_(ps);
 		}
 
 		public StateDefinition<O, S> m_61101_(BiFunction<O, Map<Property<?>, Comparable<?>>, S> factory) {

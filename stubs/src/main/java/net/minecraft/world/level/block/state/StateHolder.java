@@ -20,10 +20,6 @@ public abstract class StateHolder<O, S> {
 		return values.containsKey(property);
 	}
 
-	public boolean hasProperty(Property<?> property) {
-		return m_61138_(property);
-	}
-
 	@SuppressWarnings("unchecked")
 	public <T extends Comparable<T>> T m_61143_(Property<T> property) {
 		Comparable<?> v = values.get(property);

@@ -9,13 +9,11 @@ public class FeaturePlaceContext<FC> {
 	private final ServerLevelAccessor level;
 	private final RandomSource random;
 	private final BlockPos origin;
-	private final FC config;
 
 	public FeaturePlaceContext(ServerLevelAccessor level, RandomSource random, BlockPos origin, FC config) {
 		this.level = level;
 		this.random = random;
 		this.origin = origin;
-		this.config = config;
 	}
 
 	public ServerLevelAccessor m_159774_() {
@@ -28,9 +26,5 @@ public class FeaturePlaceContext<FC> {
 
 	public BlockPos m_159777_() {
 		return origin;
-	}
-
-	public FC m_159778_() {
-		return config;
 	}
 }

@@ -12,5 +12,4 @@ public class BlockStateProperties {
 	public static final EnumProperty<Direction.Axis> f_61364_ = EnumProperty.m_61598_("axis", Direction.Axis.class, List.of(Direction.Axis.X, Direction.Axis.Z));
 	public static final EnumProperty<Direction.Axis> f_61365_ = EnumProperty.m_61587_("axis", Direction.Axis.class);
 	public static final DirectionProperty f_61374_ = DirectionProperty.m_156003_("facing", List.of(Direction.NORTH, Direction.EAST, Direction.SOUTH, Direction.WEST));
-	public static final DirectionProperty f_61372_ = DirectionProperty.m_156003_("facing", List.of(Direction.values()));
 }
