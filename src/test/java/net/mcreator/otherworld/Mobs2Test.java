@@ -47,6 +47,7 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
@@ -222,6 +223,27 @@ class Mobs2Test {
 		host.onServer(() -> {
 			map().phase = phase;
 			map().starving_animal_uuid = "";
+			pv().starved_flash_end_ms = -1;
+			pv().syncPlayerVariables(host.player);
+		});
+	}
+
+	@Test
+	void aFailedRollInTheFailureRaisesTheAttackersPity() {
+		ServerLevel failure = level("horrorjarred:failure");
+		double phase = map().phase, pity = pv().starved_animal_pity_count;
+		host.onServer(() -> map().phase = 1);
+		boolean missed = false;
+		for (int i = 0; i < 20 && !missed; i++) {
+			Pig pig = spawn(EntityType.f_20510_, failure, X, Y, Z);
+			host.attack(pig);
+			missed = !pig.m_213877_();
+			discard(near(failure, Entity.class, X, Y, Z, 4).stream().filter(e -> !(e instanceof Player)).toArray(Entity[]::new));
+		}
+		assertEquals(pity + 1, pv().starved_animal_pity_count, "kept on the player, not the animal");
+		host.onServer(() -> {
+			map().phase = phase;
+			pv().starved_animal_pity_count = pity;
 			pv().starved_flash_end_ms = -1;
 			pv().syncPlayerVariables(host.player);
 		});

@@ -69,7 +69,7 @@ public class SuspiciousHitProcedure {
 			// stays at 1%. That branch also needs can_starved_intrude and the server config flag.
 			// A victim whose UUID string matches starving_animal_uuid converts in both cases,
 			// whatever the roll.
-			if ((inFailure ? Math.random() <= 0.05 + entity.getCapability(HorrorjarredModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HorrorjarredModVariables.PlayerVariables()).starved_animal_pity_count / 200
+			if ((inFailure ? Math.random() <= 0.05 + sourceentity.getCapability(HorrorjarredModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HorrorjarredModVariables.PlayerVariables()).starved_animal_pity_count / 200
 					: Math.random() <= Math.min(HorrorjarredModVariables.MapVariables.get(world).anger / 8000.0, 0.01) && HorrorjarredModVariables.MapVariables.get(world).can_starved_intrude && OtherworldConfig.SERVER.starvedAnimals.get())
 					|| entity.m_20149_().equals(HorrorjarredModVariables.MapVariables.get(world).starving_animal_uuid)) {
 				if (world instanceof ServerLevel _level)
@@ -141,10 +141,10 @@ public class SuspiciousHitProcedure {
 				ShakeCameraProcedure.execute(world, sourceentity, 0.8);
 			} else if (inFailure) {
 				// Each failed roll in failure raises the next chance by 0.005.
-				double _setval = entity.getCapability(HorrorjarredModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HorrorjarredModVariables.PlayerVariables()).starved_animal_pity_count + 1;
-				entity.getCapability(HorrorjarredModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				double _setval = sourceentity.getCapability(HorrorjarredModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HorrorjarredModVariables.PlayerVariables()).starved_animal_pity_count + 1;
+				sourceentity.getCapability(HorrorjarredModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.starved_animal_pity_count = _setval;
-					capability.syncPlayerVariables(entity);
+					capability.syncPlayerVariables(sourceentity);
 				});
 			}
 		}
