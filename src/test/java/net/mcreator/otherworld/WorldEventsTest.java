@@ -539,7 +539,7 @@ class WorldEventsTest {
 				placed.add(corner.m_7918_(dx, dy, 0));
 				assertEquals(dx == 0 || dx == 3 || dy == 0 || dy == 4 ? Blocks.f_50141_ : Blocks.f_50016_, ow.m_8055_(corner.m_7918_(dx, dy, 0)).m_60734_());
 			}
-		assertTrue(Math.abs(corner.m_123341_() - X) >= 32 && Math.abs(corner.m_123343_() - Z) >= 32);
+		assertTrue(Math.abs(corner.m_123341_() - x) >= 32 && Math.abs(corner.m_123343_() - z) >= 32);
 	}
 
 	@Test
