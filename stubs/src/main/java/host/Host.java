@@ -485,8 +485,7 @@ public class Host {
 				continue;
 			}
 			int chat = host.player.chat.size(), bar = host.player.actionBar.size();
-			for (String s : host.command(line.trim()))
-				System.out.println(s);
+			host.command(line.trim());
 			host.tick();
 			for (Component c : host.player.chat.subList(Math.min(chat, host.player.chat.size()), host.player.chat.size()))
 				System.out.println(c.getString());
