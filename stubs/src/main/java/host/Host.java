@@ -212,15 +212,7 @@ public class Host {
 	/** The mod's own classes, found by scanning the class-path root that holds the mod package, as Forge scans a mod file. */
 	static List<Class<?>> scanModClasses() throws Exception {
 		List<Class<?>> out = new ArrayList<>();
-		String pkgPath = MOD_PACKAGE.replace('.', '/');
-		URL modsToml = Host.class.getClassLoader().getResource("META-INF/mods.toml");
-		String rootUrl = modsToml.toString().replace("META-INF/mods.toml", "");
-		URL url = new URL(rootUrl + pkgPath);
-		Path root;
-		if (url.getProtocol().equals("jar"))
-			root = java.nio.file.FileSystems.newFileSystem(url.toURI(), Map.of()).getPath(pkgPath);
-		else
-			root = Paths.get(url.toURI());
+		Path root = ModList.get().getModFileById("horrorjarred").getFile().findResource(MOD_PACKAGE.split("\\."));
 		try (Stream<Path> files = Files.walk(root)) {
 			for (Path p : files.filter(f -> f.toString().endsWith(".class")).sorted().toList()) {
 				String rel = root.relativize(p).toString().replace('\\', '/').replace('/', '.');

@@ -2,7 +2,6 @@
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -46,7 +45,6 @@ public abstract class Entity {
 	public int f_19797_;
 	protected final SynchedEntityData f_19804_;
 	private CompoundTag persistentData;
-	private final Map<Capability<?>, Object> capabilities = new HashMap<>();
 	private final Map<net.minecraft.resources.ResourceLocation, ICapabilityProvider> capProviders;
 	private RemovalReason removalReason;
 	private Entity vehicle;
@@ -78,9 +76,7 @@ public abstract class Entity {
 			if (o.isPresent())
 				return o;
 		}
-		@SuppressWarnings("unchecked")
-		T v = (T) capabilities.get(cap);
-		return v == null ? LazyOptional.empty() : LazyOptional.of(v);
+		return LazyOptional.empty();
 	}
 
 	public CompoundTag getPersistentData() {

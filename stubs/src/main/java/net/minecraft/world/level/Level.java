@@ -355,10 +355,15 @@ public abstract class Level implements LevelAccessor {
 		gameTime++;
 		dayTime++;
 		// randomTickSpeed 3: three picks per 4096-block section, so each block has a 3 in 4096 chance a tick
-		if (this instanceof net.minecraft.server.level.ServerLevel sl)
-			for (Map.Entry<BlockPos, BlockState> e : new ArrayList<>(blocks.entrySet()))
-				if (e.getValue().m_60734_().m_6724_(e.getValue()) && f_46441_.m_188503_(4096) < 3 && blocks.get(e.getKey()) == e.getValue())
+		if (this instanceof net.minecraft.server.level.ServerLevel sl) {
+			List<Map.Entry<BlockPos, BlockState>> picked = new ArrayList<>();
+			for (Map.Entry<BlockPos, BlockState> e : blocks.entrySet())
+				if (e.getValue().m_60734_().m_6724_(e.getValue()) && f_46441_.m_188503_(4096) < 3)
+					picked.add(Map.entry(e.getKey(), e.getValue()));
+			for (Map.Entry<BlockPos, BlockState> e : picked)
+				if (blocks.get(e.getKey()) == e.getValue())
 					e.getValue().m_60734_().m_213898_(e.getValue(), sl, e.getKey(), f_46441_);
+		}
 		for (Entity e : new ArrayList<>(entities))
 			if (!e.m_213877_() && e.m_9236_() == this)
 				e.m_8119_();

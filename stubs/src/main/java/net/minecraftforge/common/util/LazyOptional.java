@@ -11,10 +11,6 @@ public class LazyOptional<T> {
 		this.value = value;
 	}
 
-	public static <T> LazyOptional<T> of(T value) {
-		return new LazyOptional<>(value);
-	}
-
 	public static <T> LazyOptional<T> of(NonNullSupplier<T> supplier) {
 		return new LazyOptional<>(supplier.get());
 	}
