@@ -3,6 +3,7 @@ package net.mcreator.otherworld;
 import java.util.function.Supplier;
 
 import net.mcreator.otherworld.network.HorrorjarredModVariables;
+import net.mcreator.otherworld.procedures.IsPlayerSurvivingProcedure;
 import net.mcreator.otherworld.procedures.RespawnAtSpawnPointProcedure;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
@@ -66,6 +67,10 @@ public class CreditsNetwork {
                         vars.hide_vanilla_overlays = false;
                         vars.syncPlayerVariables(p);
                     });
+                // The player is visible again, and vulnerable unless creative or spectating.
+                p.m_6842_(false);
+                p.m_150110_().f_35934_ = !IsPlayerSurvivingProcedure.execute(p);
+                p.m_6885_();
                 // This runs after both flags are cleared, so the player respawns with the credits
                 // off and vanilla overlays back.
                 RespawnAtSpawnPointProcedure.execute(p.m_9236_(), p);

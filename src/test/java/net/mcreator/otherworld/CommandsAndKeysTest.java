@@ -257,12 +257,13 @@ class CommandsAndKeysTest {
 		mc.releaseKey(GLFW.GLFW_KEY_G);
 		List<DummyEntity> dummies = near(preClassic, DummyEntity.class, 500, 64, 500);
 		assertEquals(2, dummies.size());
-		mc.pressKey(GLFW.GLFW_KEY_R);
-		mc.releaseKey(GLFW.GLFW_KEY_R);
+		mc.pressKey(GLFW.GLFW_KEY_H);
+		mc.releaseKey(GLFW.GLFW_KEY_H);
 		assertTrue(Math.abs(host.player.m_20185_()) <= 128.5 && Math.abs(host.player.m_20189_()) <= 128.5 && host.player.m_20186_() == 64, "respawned at " + host.player.m_20182_());
 		host.onServer(() -> {
 			dummies.forEach(Entity::m_146870_);
 			host.player.m_8999_(overworld, home.m_123341_() + 0.5, home.m_123342_(), home.m_123343_() + 0.5, 0, 0);
+			MapVariables.get(overworld).in_pre_classic = false;
 		});
 	}
 

@@ -115,6 +115,8 @@ class DimensionsTest {
 			assertTrue(Math.abs(at.m_123341_() - 30000) <= 512 && Math.abs(at.m_123343_()) <= 512);
 			assertSame(Blocks.f_50440_, gardens.m_8055_(at.m_7495_()).m_60734_());
 			assertEquals(100, map.dim_entry_cooldown);
+			host.tick(100);
+			assertEquals(0, map.dim_entry_cooldown, "counted down each server tick");
 		} finally {
 			host.onServer(() -> {
 				for (int x = 29487; x <= 30513; x += 3)
@@ -228,6 +230,23 @@ class DimensionsTest {
 		assertEquals(0.0, host.player.m_20185_());
 		assertEquals(64, host.player.m_20186_());
 		assertTrue(corrupted > 0, "stage 3 corrupts the ground at y 63");
+	}
+
+	@Test
+	void enteringPreClassicStartsItsCycleWhichTurnsToSunsetAt1200() {
+		ServerLevel pc = dim("pre_classic");
+		MapVariables map = MapVariables.get(pc);
+		double timer = map.pre_classic_cycle_timer;
+		goTo(pc, 0.5, 64, 0.5);
+		assertTrue(map.in_pre_classic);
+		host.onServer(() -> map.pre_classic_cycle_timer = 1199);
+		host.tick();
+		assertEquals(1200, map.pre_classic_cycle_timer, "once a tick");
+		assertTrue(map.pre_classic_sunset);
+		host.onServer(() -> {
+			map.in_pre_classic = map.pre_classic_sunset = false;
+			map.pre_classic_cycle_timer = timer;
+		});
 	}
 
 	@Test

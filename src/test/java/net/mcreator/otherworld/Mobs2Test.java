@@ -290,6 +290,8 @@ class Mobs2Test {
 			host.onServer(() -> pig.m_21153_(10));
 		}
 		assertEquals(2400, pv().cake_entity_cooldown);
+		host.tick();
+		assertEquals(2399, pv().cake_entity_cooldown, "counted down each player tick");
 		List<Mob> cakes = near(ow, Mob.class, X, Y, cz, 24).stream().filter(e -> e instanceof CakeCowEntity || e instanceof CakePigEntity).toList();
 		assertTrue(cakes.size() >= 5 && cakes.size() <= 7, "4 to 6 besides the hurt one: " + cakes.size());
 		assertTrue(cakes.stream().allMatch(e -> e.m_20186_() == Y));

@@ -176,6 +176,7 @@ class MobsTest {
 		stand(ow(), X + 0.5, 0.5, p);
 		host.tick();
 		assertTrue(pv.saw_phonic);
+		assertEquals(1798, p.getPersistentData().m_128459_("despawn_timer"), "counted down each tick");
 		pv.saw_phonic = old;
 	}
 

@@ -44,6 +44,7 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
@@ -259,6 +260,22 @@ class WorldEventsTest {
 			});
 			host.tick(20);
 		}
+	}
+
+	// J26
+	@Test
+	void aPlayerKilledUnderTheDreadMoonIsNotGrantedSurvivingIt() {
+		long day = ow.m_46468_();
+		host.onServer(() -> map().is_dread_moon = true);
+		host.onServer(() -> host.player.m_6469_(new DamageSource(ow.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_)), 1000));
+		ServerPlayer p = host.respawn();
+		assertTrue(pv().died_in_dread_moon);
+		host.onServer(() -> ow.m_8615_(48000));
+		host.tick();
+		assertFalse(map().is_dread_moon);
+		assertFalse(pv().died_in_dread_moon);
+		assertFalse(p.m_8960_().m_135996_(host.server.m_129889_().m_136041_(new ResourceLocation("horrorjarred:survive_dread_moon"))).m_8193_());
+		host.onServer(() -> ow.m_8615_(day));
 	}
 
 	// J26

@@ -40,7 +40,7 @@ public class HorrorjarredModKeyMappings {
 	 * Written on press and read on release to compute dt.
 	 */
 	private static long TAMED_CONSTRUCT_SHOOT_LASTPRESS = 0;
-	public static final KeyMapping PRE_CLASSIC_RESPAWN = new PreClassicRespawnKeyMapping("key.horrorjarred.pre_classic_respawn", GLFW.GLFW_KEY_R, "key.categories.misc");
+	public static final KeyMapping PRE_CLASSIC_RESPAWN = new PreClassicRespawnKeyMapping("key.horrorjarred.pre_classic_respawn", GLFW.GLFW_KEY_H, "key.categories.misc");
 	static long PRE_CLASSIC_RESPAWN_LASTPRESS = 0;
 	public static final KeyMapping PRE_CLASSIC_SPAWN_MOB = new PreClassicSpawnMobKeyMapping("key.horrorjarred.pre_classic_spawn_mob", GLFW.GLFW_KEY_G, "key.categories.misc");
 	static long PRE_CLASSIC_SPAWN_MOB_LASTPRESS = 0;

@@ -56,11 +56,11 @@ public class BlurLocateInterestProcedure {
 			if (entity instanceof BlurEntity _tgt)
 				_tgt.m_20088_().m_135381_(BlurEntity.DATA_finding_interest, true);
 			if (entity instanceof BlurEntity _tgt)
-				_tgt.m_20088_().m_135381_(BlurEntity.DATA_interest_x, (int) sx);
+				_tgt.m_20088_().m_135381_(BlurEntity.DATA_interest_x, (int) Math.floor(sx));
 			if (entity instanceof BlurEntity _tgt)
-				_tgt.m_20088_().m_135381_(BlurEntity.DATA_interest_y, (int) sy);
+				_tgt.m_20088_().m_135381_(BlurEntity.DATA_interest_y, (int) Math.floor(sy));
 			if (entity instanceof BlurEntity _tgt)
-				_tgt.m_20088_().m_135381_(BlurEntity.DATA_interest_z, (int) sz);
+				_tgt.m_20088_().m_135381_(BlurEntity.DATA_interest_z, (int) Math.floor(sz));
 		}
 	}
 }

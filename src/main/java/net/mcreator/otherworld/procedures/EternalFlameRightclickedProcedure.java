@@ -88,8 +88,9 @@ public class EternalFlameRightclickedProcedure {
 							// one level up
 							sy = sy + 1.0D;
 						} else if (!(world.m_8055_(BlockPos.m_274561_(sx, sy - 1, sz))).m_60783_(world, BlockPos.m_274561_(sx, sy - 1, sz), Direction.UP) || !(IsSeenByProcedure.execute(sx, sy, sz, entity, 65.0D))) {
-							// needs a sturdy floor and must pass the visibility check
+							// needs a sturdy floor and must pass the visibility check; else one level up
 							found = false;
+							sy = sy + 1.0D;
 						} else {
 							// A level is accepted only with headroom, m_60783_ true for the block
 							// at sy - 1, and IsSeenByProcedure passing at 65.0.

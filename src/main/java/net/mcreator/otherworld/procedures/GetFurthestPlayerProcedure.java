@@ -19,7 +19,7 @@ public class GetFurthestPlayerProcedure {
 		// it.
 		for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
 			dist = GetDistanceFromEntityProcedure.execute(x, z, entityiterator);
-			if (!(size >= 0 && !(dist >= size)) || dist > min_dist && nearest == null) {
+			if (!(size >= 0 && !(dist >= size)) && (dist > min_dist || nearest == null)) {
 				nearest = entityiterator;
 				min_dist = dist;
 			}

@@ -11,7 +11,9 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.WorldGenLevel;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -31,9 +33,9 @@ public class PreClassicTickProcedure {
 	}
 
 	private static void execute(@Nullable Event event, LevelAccessor world) {
-		// The timer advances on every end-phase tick while in_pre_classic is set, whether or not
-		// anyone is in the dimension.
-		if (HorrorjarredModVariables.MapVariables.get(world).in_pre_classic) {
+		// The timer advances on the pre_classic level's end-phase tick while in_pre_classic is set.
+		if ((world instanceof Level _lvl ? _lvl.m_46472_() : world instanceof WorldGenLevel _wgl ? _wgl.m_6018_().m_46472_() : Level.f_46428_) == ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("horrorjarred:pre_classic"))
+				&& HorrorjarredModVariables.MapVariables.get(world).in_pre_classic) {
 			HorrorjarredModVariables.MapVariables.get(world).pre_classic_cycle_timer = HorrorjarredModVariables.MapVariables.get(world).pre_classic_cycle_timer + 1;
 			HorrorjarredModVariables.MapVariables.get(world).syncData(world);
 			// Loops over a copy of the player list, so procedures called inside cannot disturb the

@@ -58,12 +58,13 @@ public class ReunionLeaveDimensionProcedure {
 				// Leaving needs can_exit_reunion, which is set below by coming within 10 of the
 				// origin, and a dist of at least 40.
 				if ((entity.getCapability(HorrorjarredModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HorrorjarredModVariables.PlayerVariables())).can_exit_reunion && dist >= 40) {
-					// Holding GRIEFS_EYE sets the credits flag instead of leaving the dimension.
+					// Holding GRIEFS_EYE starts the credits instead of leaving the dimension.
 					if ((entity instanceof Player _plrHasItem ? _plrHasItem.m_150109_().m_36063_(new ItemStack(HorrorjarredModItems.GRIEFS_EYE.get())) : false)) {
 						{
 							final boolean _setval = true;
 							entity.getCapability(HorrorjarredModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.is_credits_playing = _setval;
+								capability.hide_vanilla_overlays = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 						}

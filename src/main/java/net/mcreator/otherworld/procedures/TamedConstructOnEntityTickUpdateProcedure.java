@@ -17,6 +17,12 @@ public class TamedConstructOnEntityTickUpdateProcedure {
 		// shot_tick grows every tick with no cap; the key-press handler treats 1200 as ready.
 		if (entity instanceof TamedConstructEntity _datEntSetI)
 			_datEntSetI.m_20088_().m_135381_(TamedConstructEntity.DATA_shot_tick, (int) ((entity instanceof TamedConstructEntity _datEntI ? _datEntI.m_20088_().m_135370_(TamedConstructEntity.DATA_shot_tick) : 0) + 1));
+		// The shot ends 70 ticks after firing, as the wild construct's does at shot_tick 150 after firing at 80.
+		if (entity instanceof TamedConstructEntity _datEntBool && _datEntBool.m_20088_().m_135370_(TamedConstructEntity.DATA_shooting)
+				&& (entity instanceof TamedConstructEntity _datEntI ? _datEntI.m_20088_().m_135370_(TamedConstructEntity.DATA_shot_tick) : 0) >= 70) {
+			if (entity instanceof TamedConstructEntity _datEntSetBool)
+				_datEntSetBool.m_20088_().m_135381_(TamedConstructEntity.DATA_shooting, false);
+		}
 		if (entity instanceof TamedConstructEntity _datEntBool && _datEntBool.m_20088_().m_135370_(TamedConstructEntity.DATA_preparing_shoot)) {
 			if (entity instanceof TamedConstructEntity _datEntSetI)
 				_datEntSetI.m_20088_().m_135381_(TamedConstructEntity.DATA_prepare_tick,

@@ -1,5 +1,6 @@
 package net.mcreator.otherworld.world.dimension;
 
+import net.mcreator.otherworld.network.HorrorjarredModVariables;
 import net.mcreator.otherworld.procedures.PreClassicPlayerLeavesDimensionProcedure;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
@@ -18,6 +19,10 @@ public class PreClassicDimension {
 		Level world = entity.m_9236_();
 		if (event.getFrom() == ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("horrorjarred:pre_classic"))) {
 			PreClassicPlayerLeavesDimensionProcedure.execute(world);
+		}
+		if (event.getTo() == ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("horrorjarred:pre_classic"))) {
+			HorrorjarredModVariables.MapVariables.get(world).in_pre_classic = true;
+			HorrorjarredModVariables.MapVariables.get(world).syncData(world);
 		}
 	}
 }
