@@ -190,10 +190,14 @@ class BlocksTest {
 	void fragileSpruceLogBreaksUnderAPlayerStandingOnIt() {
 		BlockPos log = new BlockPos(40000, 63, 30);
 		set(log, HorrorjarredModBlocks.FRAGILE_SPRUCE_LOG.get());
+		set(new BlockPos(40001, 63, 30), HorrorjarredModBlocks.FRAGILE_SPRUCE_LOG.get());
 		hold(ItemStack.f_41583_, 40000.5, 64, 30.5, 0);
 		host.onServer(() -> host.player.m_6853_(true));
 		host.tick();
 		assertTrue(at(log).m_60795_());
+		host.onServer(() -> host.player.m_6853_(false));
+		host.tick(5);
+		assertTrue(at(new BlockPos(40001, 63, 30)).m_60795_(), "the log beside it follows");
 		HorrorjarredModVariables.PlayerVariables vars = host.onServer(() -> host.player.getCapability(HorrorjarredModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null));
 		assertEquals(3, vars.fragile_spruce_log_buffer);
 		vars.fragile_spruce_log_buffer = 0;

@@ -233,6 +233,8 @@ class CommandsAndKeysTest {
 		assertTrue(construct.m_20088_().m_135370_(TamedConstructEntity.DATA_shooting));
 		List<ConstructFireballEntity> shots = near(level, ConstructFireballEntity.class, 10000, 64, 0);
 		assertEquals(1, shots.size());
+		host.tick(70);
+		assertFalse(construct.m_20088_().m_135370_(TamedConstructEntity.DATA_shooting), "the shot ends 70 ticks after firing");
 		host.onServer(() -> {
 			host.player.m_8127_();
 			shots.forEach(Entity::m_146870_);

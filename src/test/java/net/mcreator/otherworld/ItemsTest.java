@@ -191,7 +191,7 @@ class ItemsTest {
 		assertEquals(p().m_20148_(), construct.m_21805_());
 		fill(Blocks.f_50069_);
 		host.useItem();
-		assertEquals(Y, construct.m_20186_());
+		assertEquals(Y, construct.m_20186_(), "on a one-block floor, found by moving up past the levels without one");
 		assertTrue(Math.abs(construct.m_20185_() - X) <= 5.5 && construct.m_20189_() - Z > 0, "in front of the player, looking south");
 		fill(Blocks.f_50016_);
 		setPv(v -> v.tamed_construct_uuid = old);
@@ -201,8 +201,7 @@ class ItemsTest {
 		host.onServer(() -> {
 			for (int x = -6; x <= 6; x++)
 				for (int z = -6; z <= 6; z++)
-					for (int y = 60; y < 64; y++)
-						p().m_9236_().m_7731_(BlockPos.m_274561_(X + x, y, Z + z), block.m_49966_(), 3);
+					p().m_9236_().m_7731_(BlockPos.m_274561_(X + x, 63, Z + z), block.m_49966_(), 3);
 		});
 	}
 

@@ -8,6 +8,8 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
+import com.mojang.authlib.GameProfile;
+
 import host.Host;
 import net.mcreator.otherworld.entity.*;
 import net.mcreator.otherworld.init.HorrorjarredModEntities;
@@ -19,6 +21,7 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -243,6 +246,20 @@ class MobsTest {
 	}
 
 	@Test
+	void skinReaperFakeCopiesTheFurthestPlayer() {
+		stand(ow(), X + 190.5, 0.5, null);
+		ServerPlayer near = host.onServer(() -> {
+			ServerPlayer p = new ServerPlayer(host.server, ow(), new GameProfile(java.util.UUID.randomUUID(), "Near"));
+			p.m_7678_(X + 5.5, 64, 0.5, 0, 0);
+			ow().m_7967_(p);
+			return p;
+		});
+		SkinReaperFakeEntity f = spawn(HorrorjarredModEntities.SKIN_REAPER_FAKE.get(), ow(), X, 0);
+		host.onServer(() -> ow().removeEntity(near));
+		assertEquals(host.player.m_20149_(), f.m_20088_().m_135370_(SkinReaperFakeEntity.DATA_player_uuid));
+	}
+
+	@Test
 	void stalkmanSnapsToItsWalkerAndRunsOnceAPlayerComesNear() {
 		stand(ow(), X + 0.5, 0.5, null);
 		StalkmanWalkerEntity w = spawn(HorrorjarredModEntities.STALKMAN_WALKER.get(), ow(), X, 20);
@@ -323,13 +340,14 @@ class MobsTest {
 	@Test
 	void blurPicksAnInterestInItsHouseStripWalksToItAndStopsForAPlayerInFront() {
 		stand(ow(), X + 0.5, 40.5, null);
-		fill(ow(), Blocks.f_50091_, X - 10, 66, -24, X - 10, 23);
+		fill(ow(), Blocks.f_50091_, X - 10, 66, -10, X - 10, -10);
 		BlurEntity b = spawn(HorrorjarredModEntities.BLUR.get(), ow(), X, 0);
 		for (int i = 0; i < 3000 && !b.m_20088_().m_135370_(BlurEntity.DATA_finding_interest); i++)
 			host.tick();
 		int ix = b.m_20088_().m_135370_(BlurEntity.DATA_interest_x), iz = b.m_20088_().m_135370_(BlurEntity.DATA_interest_z);
 		assertEquals(X - 10, ix);
 		assertEquals(66, b.m_20088_().m_135370_(BlurEntity.DATA_interest_y));
+		assertEquals(-10, iz, "the tagged block itself");
 		host.tick();
 		assertEquals(new Vec3(ix, 66, iz - 1), b.m_21573_().target(), "the block's north side");
 		Vec3 front = b.m_20182_().m_82549_(b.m_20252_(1).m_82490_(3));

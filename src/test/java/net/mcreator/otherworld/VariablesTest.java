@@ -13,6 +13,7 @@ import host.Host;
 import net.mcreator.otherworld.celestial.CelestialClient;
 import net.mcreator.otherworld.config.AngerSetup;
 import net.mcreator.otherworld.config.OtherworldConfig;
+import net.mcreator.otherworld.init.HorrorjarredModItems;
 import net.mcreator.otherworld.network.HorrorjarredModVariables.MapVariables;
 import net.mcreator.otherworld.network.HorrorjarredModVariables.PlayerVariables;
 import net.mcreator.otherworld.network.HorrorjarredModVariables.WorldVariables;
@@ -24,7 +25,10 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.event.server.ServerStartedEvent;
 
@@ -117,11 +121,16 @@ class VariablesTest {
 	void creditsRollWhileFlagSetAndEndWithDoneMessage() {
 		long[] skipped = {0};
 		Util.timeSource = () -> System.nanoTime() + skipped[0]; // a second passes per frame, and stays passed
-		setPv(v -> {
-			v.is_credits_playing = true;
-			v.hide_vanilla_overlays = true;
+		ServerLevel reunion = host.server.m_129880_(ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("horrorjarred", "reunion")));
+		host.onServer(() -> {
+			MapVariables.get(reunion).dim_entry_cooldown = 0;
+			pv(host.player).can_exit_reunion = true;
+			host.player.m_150109_().m_36054_(new ItemStack(HorrorjarredModItems.GRIEFS_EYE.get()));
+			host.player.m_8999_(reunion, 45.5, 64, 0.5, 0, 0);
 		});
 		host.tick();
+		host.drainClient();
+		assertTrue(pv(host.player).hide_vanilla_overlays, "the eye past 40 blocks starts the credits");
 		assertTrue(CreditsClient.active);
 		List<GuiGraphics.Drawn> drawn = new ArrayList<>();
 		for (int i = 0; i < 100 && CreditsClient.active; i++) {
@@ -135,6 +144,14 @@ class VariablesTest {
 		assertFalse(pv(host.player).is_credits_playing);
 		assertFalse(pv(Minecraft.m_91087_().f_91074_).hide_vanilla_overlays);
 		assertTrue(Minecraft.m_91087_().render().drawn.stream().anyMatch(d -> hotbar(d)));
+		assertSame(host.server.m_129783_(), host.player.m_9236_());
+		host.onServer(() -> {
+			host.player.m_150109_().m_6211_();
+			pv(host.player).can_exit_reunion = false;
+			host.player.m_6469_(new DamageSource(host.server.m_129783_().m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_)), 4);
+		});
+		assertEquals(16, host.player.m_21223_(), "vulnerable again");
+		host.onServer(() -> host.player.m_21153_(20));
 	}
 
 	private static boolean hotbar(GuiGraphics.Drawn d) {
