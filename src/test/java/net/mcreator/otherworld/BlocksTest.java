@@ -93,6 +93,15 @@ class BlocksTest {
 	@Test
 	void netherReactorOnItsPatternTurnsActiveSpawnsPigmenAndLootThenDies() {
 		BlockPos c = new BlockPos(40000, 65, 0);
+		// Nine blocks of the pattern, two of them the gold corners: not enough.
+		for (int[] o : new int[][] { { -1, -1, -1 }, { 1, -1, 1 } })
+			set(c.m_7918_(o[0], o[1], o[2]), Blocks.f_50074_);
+		for (int[] o : new int[][] { { 0, -1, 1 }, { 1, -1, 0 }, { 0, -1, 0 }, { -1, 0, -1 }, { 1, 0, 1 }, { 0, 1, 1 }, { 1, 1, 0 } })
+			set(c.m_7918_(o[0], o[1], o[2]), Blocks.f_50652_);
+		set(c, HorrorjarredModBlocks.NETHER_REACTOR_CORE.get());
+		hold(ItemStack.f_41583_, 40003.5, 64, 0.5, 0);
+		host.useItemOn(c, Direction.EAST);
+		assertEquals("Not the correct pattern!", lastActionBar());
 		host.onServer(() -> {
 			for (int dx = -1; dx <= 1; dx++)
 				for (int dz = -1; dz <= 1; dz++) {
@@ -100,13 +109,7 @@ class BlocksTest {
 					ow.m_7731_(c.m_7918_(dx, -1, dz), (corner ? Blocks.f_50074_ : Blocks.f_50652_).m_49966_(), 3);
 					ow.m_7731_(c.m_7918_(dx, corner ? 0 : 1, dz), Blocks.f_50652_.m_49966_(), 3);
 				}
-			ow.m_7731_(c, HorrorjarredModBlocks.NETHER_REACTOR_CORE.get().m_49966_(), 3);
 		});
-		hold(ItemStack.f_41583_, 40003.5, 64, 0.5, 0);
-		set(c.m_7918_(1, 1, 0), Blocks.f_50016_);
-		host.useItemOn(c, Direction.EAST);
-		assertEquals("Not the correct pattern!", lastActionBar());
-		set(c.m_7918_(1, 1, 0), Blocks.f_50652_);
 		double before = MapVariables.get(ow).nether_reactors_activated;
 		int loot = host.server.m_129892_().vanilla.lootSpawns.size();
 		host.useItemOn(c, Direction.EAST);

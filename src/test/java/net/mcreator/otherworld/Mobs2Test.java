@@ -28,6 +28,7 @@ import net.mcreator.otherworld.entity.*;
 import net.mcreator.otherworld.init.HorrorjarredModEntities;
 import net.mcreator.otherworld.init.HorrorjarredModItems;
 import net.mcreator.otherworld.init.HorrorjarredModMobEffects;
+import net.mcreator.otherworld.mixins.BetaSkyColorMixin;
 import net.mcreator.otherworld.mixins.BlockFactorImmunityMixin;
 import net.mcreator.otherworld.mixins.JukeboxTranscriptMixin;
 import net.mcreator.otherworld.mixins.ModMobPathingMixin;
@@ -62,6 +63,7 @@ import net.minecraft.world.level.block.entity.JukeboxBlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.pathfinder.BlockPathTypes;
 import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
 
 /** Mobs, music and mixins (J74–J87), in the area around x 70000, z 0. */
 class Mobs2Test {
@@ -394,6 +396,22 @@ class Mobs2Test {
 				return m.invoke(self, args);
 			}
 		throw new NoSuchMethodException(name);
+	}
+
+	@Test
+	void betaSkyTintsTheOverworldSkyByDayAndNotAtNight() throws Exception {
+		ClientLevel sky = (ClientLevel) mixed(BetaSkyColorMixin.class, ClientLevel.class, new Class<?>[] { ResourceKey.class }, Level.f_46428_);
+		double[] red = new double[2];
+		for (int i = 0; i < 2; i++) {
+			// the client's day time to 6000 (noon), then to 18000 (midnight)
+			for (int t = 0; t < 6000 + 6000 * i; t++)
+				sky.tickTime();
+			CallbackInfoReturnable<Vec3> cir = new CallbackInfoReturnable<>("getSkyColor", true, new Vec3(0.5, 0.7, 1.0));
+			call(sky, "horrorjarred$betaSky", Vec3.f_82478_, 0F, cir);
+			red[i] = cir.getReturnValue().f_82479_;
+		}
+		assertEquals(0.5 * 0.55 + 0.29, red[0], 1e-6, "noon: darkened and tinted blue-grey");
+		assertEquals(0.5 * 0.55, red[1], 1e-6, "midnight: darkened, no tint");
 	}
 
 	@Test

@@ -15,6 +15,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 import host.Host;
 import net.mcreator.otherworld.config.OtherworldConfig;
+import net.mcreator.otherworld.config.OtherworldConfigCache;
 import net.mcreator.otherworld.config.client.OtherworldConfigScreen;
 import net.mcreator.otherworld.mixins.BetaLightRampMixin;
 import net.minecraft.client.Minecraft;
@@ -115,6 +116,7 @@ class StartTest {
 		assertTrue(Files.readString(host.gameDir.resolve("config/horrorjarred-client.toml")).contains("betaSky = " + !old));
 		OtherworldConfig.CLIENT.betaSky.set(old);
 		OtherworldConfig.CLIENT_SPEC.save();
+		OtherworldConfigCache.refreshClient();
 		mc.m_91152_(null);
 	}
 

@@ -16,10 +16,6 @@ public class Util {
 		return timeSource.getAsLong() / 1000000L;
 	}
 
-	public static long getMillis() {
-		return m_137550_();
-	}
-
 	public static Util.OS m_137581_() {
 		String name = System.getProperty("os.name").toLowerCase(Locale.ROOT);
 		if (name.contains("win"))

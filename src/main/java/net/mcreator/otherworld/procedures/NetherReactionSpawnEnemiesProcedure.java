@@ -19,24 +19,24 @@ public class NetherReactionSpawnEnemiesProcedure {
 		double x_pos = 0;
 		double z_pos = 0;
 		// nextInt's bounds are inclusive, so each coin flip is 0 or 1 with equal odds.
-		if (Mth.nextInt(RandomSource.create(), 0, 1) == 1) {
+		if (Mth.m_216271_(RandomSource.m_216327_(), 0, 1) == 1) {
 			// Example: x_pos 3.5 and z_pos -1.2 put the mob in the block at (x + 3.5, y - 1, z -
 			// 1.2).
 			x_pos = 3 + Math.random();
 			z_pos = 6 * Math.random() - 3;
-			if (Mth.nextInt(RandomSource.create(), 0, 1) == 1)
+			if (Mth.m_216271_(RandomSource.m_216327_(), 0, 1) == 1)
 				x_pos = -1 * x_pos;
 		} else {
 			z_pos = 3 + Math.random();
 			x_pos = 6 * Math.random() - 3;
-			if (Mth.nextInt(RandomSource.create(), 0, 1) == 1)
+			if (Mth.m_216271_(RandomSource.m_216327_(), 0, 1) == 1)
 				z_pos = -1 * z_pos;
 		}
 		if (world instanceof ServerLevel _level) {
-			Entity entityToSpawn = HorrorjarredModEntities.ZOMBIE_PIGMAN.get().spawn(_level, BlockPos.containing(x + x_pos, y - 1, z + z_pos), MobSpawnType.MOB_SUMMONED);
+			Entity entityToSpawn = HorrorjarredModEntities.ZOMBIE_PIGMAN.get().m_262496_(_level, BlockPos.m_274561_(x + x_pos, y - 1, z + z_pos), MobSpawnType.MOB_SUMMONED);
 			if (entityToSpawn != null) {
 				// Stops the mob drifting after it spawns.
-				entityToSpawn.setDeltaMovement(0, 0, 0);
+				entityToSpawn.m_20334_(0, 0, 0);
 			}
 		}
 	}

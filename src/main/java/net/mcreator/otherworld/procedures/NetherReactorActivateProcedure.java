@@ -38,58 +38,58 @@ public class NetherReactorActivateProcedure {
 			final Vec3 _center = new Vec3(x, y, z);
 			// Players anywhere in the 128-block cube centred on the core get the advancement, not
 			// just the one who clicked.
-			List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(64d), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).toList();
+			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(64d), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 			for (Entity entityiterator : _entfound) {
 				if (entityiterator instanceof ServerPlayer _player) {
-					Advancement _adv = _player.server.getAdvancements().getAdvancement(new ResourceLocation("horrorjarred:nether_reactor"));
-					AdvancementProgress _ap = _player.getAdvancements().getOrStartProgress(_adv);
-					if (!_ap.isDone()) {
+					Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("horrorjarred:nether_reactor"));
+					AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
+					if (!_ap.m_8193_()) {
 						// Grants every remaining criterion, so the advancement completes at once,
 						// whatever its criteria are.
-						for (String criteria : _ap.getRemainingCriteria())
-							_player.getAdvancements().award(_adv, criteria);
+						for (String criteria : _ap.m_8219_())
+							_player.m_8960_().m_135988_(_adv, criteria);
 					}
 				}
 			}
 		}
 		// The core turns active at once. Only the dead state set at 864 ends the sequence.
-		world.setBlock(BlockPos.containing(x, y, z), HorrorjarredModBlocks.ACTIVE_NETHER_REACTOR_CORE.get().defaultBlockState(), 3);
+		world.m_7731_(BlockPos.m_274561_(x, y, z), HorrorjarredModBlocks.ACTIVE_NETHER_REACTOR_CORE.get().m_49966_(), 3);
 		if (world instanceof ServerLevel _serverworld) {
-			StructureTemplate template = _serverworld.getStructureManager().getOrCreate(new ResourceLocation("horrorjarred", "nether_spire"));
+			StructureTemplate template = _serverworld.m_215082_().m_230359_(new ResourceLocation("horrorjarred", "nether_spire"));
 			if (template != null) {
 				// The template's corner goes 8 blocks west, 3 down and 8 north of the core. This
 				// centres the spire on the core only if the template keeps that layout. The break
 				// template below uses the same corner.
-				template.placeInWorld(_serverworld, BlockPos.containing(x + -8, y + -3, z + -8), BlockPos.containing(x + -8, y + -3, z + -8),
-						new StructurePlaceSettings().setRotation(Rotation.NONE).setMirror(Mirror.NONE).setIgnoreEntities(false), _serverworld.random, 3);
+				template.m_230328_(_serverworld, BlockPos.m_274561_(x + -8, y + -3, z + -8), BlockPos.m_274561_(x + -8, y + -3, z + -8),
+						new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _serverworld.f_46441_, 3);
 			}
 		}
 		HorrorjarredMod.queueServerWork(24, () -> {
 			// Tick 24: the bottom layer's centre and four edge blocks glow.
-			world.setBlock(BlockPos.containing(x + 0, y + -1, z + -1), HorrorjarredModBlocks.GLOWING_OBSIDIAN.get().defaultBlockState(), 3);
-			world.setBlock(BlockPos.containing(x + 0, y + -1, z + 1), HorrorjarredModBlocks.GLOWING_OBSIDIAN.get().defaultBlockState(), 3);
-			world.setBlock(BlockPos.containing(x + -1, y + -1, z + 0), HorrorjarredModBlocks.GLOWING_OBSIDIAN.get().defaultBlockState(), 3);
-			world.setBlock(BlockPos.containing(x + 1, y + -1, z + 0), HorrorjarredModBlocks.GLOWING_OBSIDIAN.get().defaultBlockState(), 3);
-			world.setBlock(BlockPos.containing(x + 0, y + -1, z + 0), HorrorjarredModBlocks.GLOWING_OBSIDIAN.get().defaultBlockState(), 3);
+			world.m_7731_(BlockPos.m_274561_(x + 0, y + -1, z + -1), HorrorjarredModBlocks.GLOWING_OBSIDIAN.get().m_49966_(), 3);
+			world.m_7731_(BlockPos.m_274561_(x + 0, y + -1, z + 1), HorrorjarredModBlocks.GLOWING_OBSIDIAN.get().m_49966_(), 3);
+			world.m_7731_(BlockPos.m_274561_(x + -1, y + -1, z + 0), HorrorjarredModBlocks.GLOWING_OBSIDIAN.get().m_49966_(), 3);
+			world.m_7731_(BlockPos.m_274561_(x + 1, y + -1, z + 0), HorrorjarredModBlocks.GLOWING_OBSIDIAN.get().m_49966_(), 3);
+			world.m_7731_(BlockPos.m_274561_(x + 0, y + -1, z + 0), HorrorjarredModBlocks.GLOWING_OBSIDIAN.get().m_49966_(), 3);
 			HorrorjarredMod.queueServerWork(20, () -> {
 				// Tick 44: the four corners of the core's own layer glow.
-				world.setBlock(BlockPos.containing(x + -1, y + 0, z + -1), HorrorjarredModBlocks.GLOWING_OBSIDIAN.get().defaultBlockState(), 3);
-				world.setBlock(BlockPos.containing(x + 1, y + 0, z + 1), HorrorjarredModBlocks.GLOWING_OBSIDIAN.get().defaultBlockState(), 3);
-				world.setBlock(BlockPos.containing(x + -1, y + 0, z + 1), HorrorjarredModBlocks.GLOWING_OBSIDIAN.get().defaultBlockState(), 3);
-				world.setBlock(BlockPos.containing(x + 1, y + 0, z + -1), HorrorjarredModBlocks.GLOWING_OBSIDIAN.get().defaultBlockState(), 3);
+				world.m_7731_(BlockPos.m_274561_(x + -1, y + 0, z + -1), HorrorjarredModBlocks.GLOWING_OBSIDIAN.get().m_49966_(), 3);
+				world.m_7731_(BlockPos.m_274561_(x + 1, y + 0, z + 1), HorrorjarredModBlocks.GLOWING_OBSIDIAN.get().m_49966_(), 3);
+				world.m_7731_(BlockPos.m_274561_(x + -1, y + 0, z + 1), HorrorjarredModBlocks.GLOWING_OBSIDIAN.get().m_49966_(), 3);
+				world.m_7731_(BlockPos.m_274561_(x + 1, y + 0, z + -1), HorrorjarredModBlocks.GLOWING_OBSIDIAN.get().m_49966_(), 3);
 				HorrorjarredMod.queueServerWork(20, () -> {
 					// Tick 64: the top layer's centre and four edge blocks glow.
-					world.setBlock(BlockPos.containing(x + 0, y + 1, z + -1), HorrorjarredModBlocks.GLOWING_OBSIDIAN.get().defaultBlockState(), 3);
-					world.setBlock(BlockPos.containing(x + 0, y + 1, z + 1), HorrorjarredModBlocks.GLOWING_OBSIDIAN.get().defaultBlockState(), 3);
-					world.setBlock(BlockPos.containing(x + -1, y + 1, z + 0), HorrorjarredModBlocks.GLOWING_OBSIDIAN.get().defaultBlockState(), 3);
-					world.setBlock(BlockPos.containing(x + 1, y + 1, z + 0), HorrorjarredModBlocks.GLOWING_OBSIDIAN.get().defaultBlockState(), 3);
-					world.setBlock(BlockPos.containing(x + 0, y + 1, z + 0), HorrorjarredModBlocks.GLOWING_OBSIDIAN.get().defaultBlockState(), 3);
+					world.m_7731_(BlockPos.m_274561_(x + 0, y + 1, z + -1), HorrorjarredModBlocks.GLOWING_OBSIDIAN.get().m_49966_(), 3);
+					world.m_7731_(BlockPos.m_274561_(x + 0, y + 1, z + 1), HorrorjarredModBlocks.GLOWING_OBSIDIAN.get().m_49966_(), 3);
+					world.m_7731_(BlockPos.m_274561_(x + -1, y + 1, z + 0), HorrorjarredModBlocks.GLOWING_OBSIDIAN.get().m_49966_(), 3);
+					world.m_7731_(BlockPos.m_274561_(x + 1, y + 1, z + 0), HorrorjarredModBlocks.GLOWING_OBSIDIAN.get().m_49966_(), 3);
+					world.m_7731_(BlockPos.m_274561_(x + 0, y + 1, z + 0), HorrorjarredModBlocks.GLOWING_OBSIDIAN.get().m_49966_(), 3);
 					HorrorjarredMod.queueServerWork(60, () -> {
 						// Tick 124: the bottom layer's corners glow, completing that layer.
-						world.setBlock(BlockPos.containing(x + -1, y + -1, z + -1), HorrorjarredModBlocks.GLOWING_OBSIDIAN.get().defaultBlockState(), 3);
-						world.setBlock(BlockPos.containing(x + 1, y + -1, z + 1), HorrorjarredModBlocks.GLOWING_OBSIDIAN.get().defaultBlockState(), 3);
-						world.setBlock(BlockPos.containing(x + -1, y + -1, z + 1), HorrorjarredModBlocks.GLOWING_OBSIDIAN.get().defaultBlockState(), 3);
-						world.setBlock(BlockPos.containing(x + 1, y + -1, z + -1), HorrorjarredModBlocks.GLOWING_OBSIDIAN.get().defaultBlockState(), 3);
+						world.m_7731_(BlockPos.m_274561_(x + -1, y + -1, z + -1), HorrorjarredModBlocks.GLOWING_OBSIDIAN.get().m_49966_(), 3);
+						world.m_7731_(BlockPos.m_274561_(x + 1, y + -1, z + 1), HorrorjarredModBlocks.GLOWING_OBSIDIAN.get().m_49966_(), 3);
+						world.m_7731_(BlockPos.m_274561_(x + -1, y + -1, z + 1), HorrorjarredModBlocks.GLOWING_OBSIDIAN.get().m_49966_(), 3);
+						world.m_7731_(BlockPos.m_274561_(x + 1, y + -1, z + -1), HorrorjarredModBlocks.GLOWING_OBSIDIAN.get().m_49966_(), 3);
 						HorrorjarredMod.queueServerWork(60, () -> {
 							// Tick 184: first wave of one pigman and one loot drop.
 							NetherReactionSpawnEnemiesProcedure.execute(world, x, y, z);
@@ -120,44 +120,44 @@ public class NetherReactorActivateProcedure {
 															HorrorjarredMod.queueServerWork(60, () -> {
 																// Tick 844: the whole top layer becomes plain
 																// obsidian, including corners that never glowed.
-																world.setBlock(BlockPos.containing(x + 0, y + 1, z + -1), Blocks.OBSIDIAN.defaultBlockState(), 3);
-																world.setBlock(BlockPos.containing(x + 0, y + 1, z + 0), Blocks.OBSIDIAN.defaultBlockState(), 3);
-																world.setBlock(BlockPos.containing(x + 0, y + 1, z + 1), Blocks.OBSIDIAN.defaultBlockState(), 3);
-																world.setBlock(BlockPos.containing(x + -1, y + 1, z + -1), Blocks.OBSIDIAN.defaultBlockState(), 3);
-																world.setBlock(BlockPos.containing(x + -1, y + 1, z + 0), Blocks.OBSIDIAN.defaultBlockState(), 3);
-																world.setBlock(BlockPos.containing(x + -1, y + 1, z + 1), Blocks.OBSIDIAN.defaultBlockState(), 3);
-																world.setBlock(BlockPos.containing(x + 1, y + 1, z + -1), Blocks.OBSIDIAN.defaultBlockState(), 3);
-																world.setBlock(BlockPos.containing(x + 1, y + 1, z + 0), Blocks.OBSIDIAN.defaultBlockState(), 3);
-																world.setBlock(BlockPos.containing(x + 1, y + 1, z + 1), Blocks.OBSIDIAN.defaultBlockState(), 3);
+																world.m_7731_(BlockPos.m_274561_(x + 0, y + 1, z + -1), Blocks.f_50080_.m_49966_(), 3);
+																world.m_7731_(BlockPos.m_274561_(x + 0, y + 1, z + 0), Blocks.f_50080_.m_49966_(), 3);
+																world.m_7731_(BlockPos.m_274561_(x + 0, y + 1, z + 1), Blocks.f_50080_.m_49966_(), 3);
+																world.m_7731_(BlockPos.m_274561_(x + -1, y + 1, z + -1), Blocks.f_50080_.m_49966_(), 3);
+																world.m_7731_(BlockPos.m_274561_(x + -1, y + 1, z + 0), Blocks.f_50080_.m_49966_(), 3);
+																world.m_7731_(BlockPos.m_274561_(x + -1, y + 1, z + 1), Blocks.f_50080_.m_49966_(), 3);
+																world.m_7731_(BlockPos.m_274561_(x + 1, y + 1, z + -1), Blocks.f_50080_.m_49966_(), 3);
+																world.m_7731_(BlockPos.m_274561_(x + 1, y + 1, z + 0), Blocks.f_50080_.m_49966_(), 3);
+																world.m_7731_(BlockPos.m_274561_(x + 1, y + 1, z + 1), Blocks.f_50080_.m_49966_(), 3);
 																HorrorjarredMod.queueServerWork(20, () -> {
 																	// Tick 864: the middle corners revert and the core
 																	// goes dead. The four blocks beside the core are
 																	// never changed.
-																	world.setBlock(BlockPos.containing(x + -1, y + 0, z + -1), Blocks.OBSIDIAN.defaultBlockState(), 3);
-																	world.setBlock(BlockPos.containing(x + -1, y + 0, z + 1), Blocks.OBSIDIAN.defaultBlockState(), 3);
-																	world.setBlock(BlockPos.containing(x + 1, y + 0, z + -1), Blocks.OBSIDIAN.defaultBlockState(), 3);
-																	world.setBlock(BlockPos.containing(x + 1, y + 0, z + 1), Blocks.OBSIDIAN.defaultBlockState(), 3);
-																	world.setBlock(BlockPos.containing(x, y, z), HorrorjarredModBlocks.DEAD_NETHER_REACTOR_CORE.get().defaultBlockState(), 3);
+																	world.m_7731_(BlockPos.m_274561_(x + -1, y + 0, z + -1), Blocks.f_50080_.m_49966_(), 3);
+																	world.m_7731_(BlockPos.m_274561_(x + -1, y + 0, z + 1), Blocks.f_50080_.m_49966_(), 3);
+																	world.m_7731_(BlockPos.m_274561_(x + 1, y + 0, z + -1), Blocks.f_50080_.m_49966_(), 3);
+																	world.m_7731_(BlockPos.m_274561_(x + 1, y + 0, z + 1), Blocks.f_50080_.m_49966_(), 3);
+																	world.m_7731_(BlockPos.m_274561_(x, y, z), HorrorjarredModBlocks.DEAD_NETHER_REACTOR_CORE.get().m_49966_(), 3);
 																	HorrorjarredMod.queueServerWork(20, () -> {
 																		// Tick 884: the whole bottom layer becomes plain
 																		// obsidian.
-																		world.setBlock(BlockPos.containing(x + 0, y + -1, z + -1), Blocks.OBSIDIAN.defaultBlockState(), 3);
-																		world.setBlock(BlockPos.containing(x + 0, y + -1, z + 0), Blocks.OBSIDIAN.defaultBlockState(), 3);
-																		world.setBlock(BlockPos.containing(x + 0, y + -1, z + 1), Blocks.OBSIDIAN.defaultBlockState(), 3);
-																		world.setBlock(BlockPos.containing(x + -1, y + -1, z + -1), Blocks.OBSIDIAN.defaultBlockState(), 3);
-																		world.setBlock(BlockPos.containing(x + -1, y + -1, z + 0), Blocks.OBSIDIAN.defaultBlockState(), 3);
-																		world.setBlock(BlockPos.containing(x + -1, y + -1, z + 1), Blocks.OBSIDIAN.defaultBlockState(), 3);
-																		world.setBlock(BlockPos.containing(x + 1, y + -1, z + -1), Blocks.OBSIDIAN.defaultBlockState(), 3);
-																		world.setBlock(BlockPos.containing(x + 1, y + -1, z + 0), Blocks.OBSIDIAN.defaultBlockState(), 3);
-																		world.setBlock(BlockPos.containing(x + 1, y + -1, z + 1), Blocks.OBSIDIAN.defaultBlockState(), 3);
+																		world.m_7731_(BlockPos.m_274561_(x + 0, y + -1, z + -1), Blocks.f_50080_.m_49966_(), 3);
+																		world.m_7731_(BlockPos.m_274561_(x + 0, y + -1, z + 0), Blocks.f_50080_.m_49966_(), 3);
+																		world.m_7731_(BlockPos.m_274561_(x + 0, y + -1, z + 1), Blocks.f_50080_.m_49966_(), 3);
+																		world.m_7731_(BlockPos.m_274561_(x + -1, y + -1, z + -1), Blocks.f_50080_.m_49966_(), 3);
+																		world.m_7731_(BlockPos.m_274561_(x + -1, y + -1, z + 0), Blocks.f_50080_.m_49966_(), 3);
+																		world.m_7731_(BlockPos.m_274561_(x + -1, y + -1, z + 1), Blocks.f_50080_.m_49966_(), 3);
+																		world.m_7731_(BlockPos.m_274561_(x + 1, y + -1, z + -1), Blocks.f_50080_.m_49966_(), 3);
+																		world.m_7731_(BlockPos.m_274561_(x + 1, y + -1, z + 0), Blocks.f_50080_.m_49966_(), 3);
+																		world.m_7731_(BlockPos.m_274561_(x + 1, y + -1, z + 1), Blocks.f_50080_.m_49966_(), 3);
 																		HorrorjarredMod.queueServerWork(20, () -> {
 																			if (world instanceof ServerLevel _serverworld) {
 																				// Tick 904: the break template goes at the same
 																				// corner as the spire, then the rubies are placed.
-																				StructureTemplate template = _serverworld.getStructureManager().getOrCreate(new ResourceLocation("horrorjarred", "nether_spire_break"));
+																				StructureTemplate template = _serverworld.m_215082_().m_230359_(new ResourceLocation("horrorjarred", "nether_spire_break"));
 																				if (template != null) {
-																					template.placeInWorld(_serverworld, BlockPos.containing(x + -8, y + -3, z + -8), BlockPos.containing(x + -8, y + -3, z + -8),
-																							new StructurePlaceSettings().setRotation(Rotation.NONE).setMirror(Mirror.NONE).setIgnoreEntities(false), _serverworld.random, 3);
+																					template.m_230328_(_serverworld, BlockPos.m_274561_(x + -8, y + -3, z + -8), BlockPos.m_274561_(x + -8, y + -3, z + -8),
+																							new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _serverworld.f_46441_, 3);
 																				}
 																			}
 																			PlaceNetherrackRubiesProcedure.execute(world, x, y, z);

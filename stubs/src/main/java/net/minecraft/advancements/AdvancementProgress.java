@@ -19,18 +19,10 @@ public class AdvancementProgress {
 		return !criteria.isEmpty() && done.containsAll(criteria);
 	}
 
-	public boolean isDone() {
-		return m_8193_();
-	}
-
 	public Iterable<String> m_8219_() {
 		List<String> r = new ArrayList<>(criteria);
 		r.removeAll(done);
 		return r;
-	}
-
-	public Iterable<String> getRemainingCriteria() {
-		return m_8219_();
 	}
 
 	public boolean grant(String criterion) {

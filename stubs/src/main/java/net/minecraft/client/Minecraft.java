@@ -45,9 +45,6 @@ public class Minecraft {
 
 	@Nullable
 	public LocalPlayer f_91074_;
-	/** The same player under the name a few of the mod's files use; setPlayer keeps both. */
-	@Nullable
-	public LocalPlayer player;
 	@Nullable
 	public ClientLevel f_91073_;
 	@Nullable
@@ -82,15 +79,10 @@ public class Minecraft {
 		return instance != null ? instance : new Minecraft();
 	}
 
-	public static Minecraft getInstance() {
-		return m_91087_();
-	}
-
 	// ---- state the host fills in ----
 
 	public void setPlayer(@Nullable LocalPlayer player) {
 		this.f_91074_ = player;
-		this.player = player;
 	}
 
 	public void setLevel(@Nullable ClientLevel level) {
@@ -258,7 +250,7 @@ public class Minecraft {
 		net.minecraft.client.renderer.DimensionSpecialEffects fx = net.minecraft.client.renderer.DimensionSpecialEffects.EFFECTS.get(f_91073_.m_46472_().m_135782_());
 		net.minecraft.world.phys.Vec3 c = new net.minecraft.world.phys.Vec3(192 / 255.0, 216 / 255.0, 1.0);
 		if (fx != null)
-			c = fx.m_5927_(c, (f_91073_.m_104811_(partialTick) - 0.2F) / 0.8F);
+			c = fx.m_5927_(c, net.minecraft.util.Mth.m_14036_(net.minecraft.util.Mth.m_14089_(f_91073_.timeOfDay() * ((float) Math.PI * 2.0F)) * 2.0F + 0.5F, 0.0F, 1.0F));
 		ViewportEvent.ComputeFogColor colour = new ViewportEvent.ComputeFogColor(f_91063_, camera, partialTick, (float) c.f_82479_, (float) c.f_82480_, (float) c.f_82481_);
 		MinecraftForge.EVENT_BUS.post(colour);
 		com.mojang.blaze3d.systems.RenderSystem.setShaderFogColor(colour.getRed(), colour.getGreen(), colour.getBlue());

@@ -63,10 +63,6 @@ public class MinecraftServer {
 		return advancements;
 	}
 
-	public ServerAdvancementManager getAdvancements() {
-		return advancements;
-	}
-
 	public Commands m_129892_() {
 		if (commands == null)
 			commands = new Commands();

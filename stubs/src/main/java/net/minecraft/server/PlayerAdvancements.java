@@ -23,12 +23,4 @@ public class PlayerAdvancements {
 	public boolean m_135988_(Advancement a, String criterion) {
 		return m_135996_(a).grant(criterion);
 	}
-
-	public AdvancementProgress getOrStartProgress(Advancement a) {
-		return m_135996_(a);
-	}
-
-	public boolean award(Advancement a, String criterion) {
-		return m_135988_(a, criterion);
-	}
 }

@@ -35,8 +35,4 @@ public class ServerAdvancementManager {
 		cache.put(id, a);
 		return a;
 	}
-
-	public Advancement getAdvancement(ResourceLocation id) {
-		return m_136041_(id);
-	}
 }

@@ -26,10 +26,6 @@ public class Mth {
 		return lo >= hi ? lo : r.m_188503_(hi - lo + 1) + lo;
 	}
 
-	public static int nextInt(RandomSource r, int lo, int hi) {
-		return m_216271_(r, lo, hi);
-	}
-
 	public static double m_216263_(RandomSource r, double lo, double hi) {
 		return lo >= hi ? lo : r.m_188500_() * (hi - lo) + lo;
 	}

@@ -34,7 +34,7 @@ public class DeathScreenManagerOverlay {
 		// The < 0 check keeps the first start time if the death screen is initialised again while
 		// open, so a re-init does not restart the animation or the laughter.
 		if(event.getScreen() instanceof DeathScreen && clientStartMs < 0) {
-			clientStartMs = Util.getMillis();
+			clientStartMs = Util.m_137550_();
 			//reset laughter anim
 			laughterTypes.clear();
 			laughterPosX.clear();
@@ -308,30 +308,30 @@ public class DeathScreenManagerOverlay {
 	}
 
 	private static boolean isActive() {
-		var mc = Minecraft.getInstance();
-		var entity = mc.player;
+		var mc = Minecraft.m_91087_();
+		var entity = mc.f_91074_;
 		if (entity == null) return false;
 		// Active only when this player's UUID string equals the one stored in the world variables.
-		return HorrorjarredModVariables.WorldVariables.get(entity.level()).deathscreen_uuid.equals(entity.getStringUUID());
+		return HorrorjarredModVariables.WorldVariables.get(entity.m_9236_()).deathscreen_uuid.equals(entity.m_20149_());
 	}
 		
 	@SubscribeEvent(priority = EventPriority.HIGHEST)
 	public static void eventHandler(ScreenEvent.Render.Post event) {
 		if (event.getScreen() instanceof DeathScreen) {
-			int w = event.getScreen().width;
-			int h = event.getScreen().height;
+			int w = event.getScreen().f_96543_;
+			int h = event.getScreen().f_96544_;
 			Level world = null;
 			double x = 0;
 			double y = 0;
 			double z = 0;
-			Player entity = Minecraft.getInstance().player;
+			Player entity = Minecraft.m_91087_().f_91074_;
 			if (entity != null) {
-				world = entity.level();
-				x = entity.getX();
-				y = entity.getY();
-				z = entity.getZ();
+				world = entity.m_9236_();
+				x = entity.m_20185_();
+				y = entity.m_20186_();
+				z = entity.m_20189_();
 			}
-			long ms = Util.getMillis();
+			long ms = Util.m_137550_();
 			// Counts from the time onDeathInit stored when this death screen opened.
 			long elapsed = ms - clientStartMs;
 			GuiGraphics gfx = event.getGuiGraphics();

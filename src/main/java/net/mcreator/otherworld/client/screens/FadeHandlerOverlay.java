@@ -28,7 +28,7 @@ public class FadeHandlerOverlay {
 	
 	@SubscribeEvent(priority = EventPriority.HIGHEST)
 	public static void eventHandler(RenderGuiEvent.Pre event) {
-		Player entity = Minecraft.getInstance().player;
+		Player entity = Minecraft.m_91087_().f_91074_;
 		// Clearing seeded means the first frame after a player is present again only records
 		// gfx_fade_seq instead of replaying the last fade.
 		if (entity == null) {
@@ -37,9 +37,9 @@ public class FadeHandlerOverlay {
 			return;
 		}
 		
-		int w = event.getWindow().getGuiScaledWidth();
-		int h = event.getWindow().getGuiScaledHeight();
-		long ms = Util.getMillis();
+		int w = event.getWindow().m_85445_();
+		int h = event.getWindow().m_85446_();
+		long ms = Util.m_137550_();
 		
 		var vars = entity.getCapability(HorrorjarredModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new HorrorjarredModVariables.PlayerVariables());

@@ -25,19 +25,19 @@ public class FakeAetherPortalTrapOverlay {
 	
     @SubscribeEvent(priority = EventPriority.HIGHEST)
 	public static void eventHandler(RenderGuiEvent.Pre event) {
-		int w = event.getWindow().getGuiScaledWidth();
-		int h = event.getWindow().getGuiScaledHeight();
+		int w = event.getWindow().m_85445_();
+		int h = event.getWindow().m_85446_();
 		Level world = null;
 		double x = 0;
 		double y = 0;
 		double z = 0;
-		Player entity = Minecraft.getInstance().player;
+		Player entity = Minecraft.m_91087_().f_91074_;
 		if (entity != null) {
-			world = entity.level();
-			x = entity.getX();
-			y = entity.getY();
-			z = entity.getZ();
-			long ms = Util.getMillis();
+			world = entity.m_9236_();
+			x = entity.m_20185_();
+			y = entity.m_20186_();
+			z = entity.m_20189_();
+			long ms = Util.m_137550_();
 			long elapsed = ms - clientStartMs;
 			GuiGraphics gfx = event.getGuiGraphics();
 			// The transition value is divided by 40 for the last argument, e.g. 20 gives 0.5 and

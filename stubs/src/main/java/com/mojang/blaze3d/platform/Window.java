@@ -17,12 +17,4 @@ public class Window {
 	public int m_85446_() {
 		return guiScaledHeight;
 	}
-
-	public int getGuiScaledWidth() {
-		return guiScaledWidth;
-	}
-
-	public int getGuiScaledHeight() {
-		return guiScaledHeight;
-	}
 }

@@ -15,14 +15,18 @@ public class ClientLevel extends Level {
 		return null;
 	}
 
-	// sky brightness 0.2 (night) .. 1 (noon) from the time of day; no weather is held, so rain and thunder do not dim it
+	// star brightness 0 (day) .. 0.5 (midnight) from the time of day; no weather is held, so rain does not dim it
 	public float m_104811_(float partialTick) {
+		float f = 1.0F - (net.minecraft.util.Mth.m_14089_(timeOfDay() * ((float) Math.PI * 2.0F)) * 2.0F + 0.25F);
+		f = Math.max(0.0F, Math.min(1.0F, f));
+		return f * f * 0.5F;
+	}
+
+	/** The sun's angle as a fraction of a turn from the day time: 0 at noon, 0.5 at midnight. */
+	public float timeOfDay() {
 		double frac = dayTime / 24000.0 - 0.25;
 		frac -= Math.floor(frac);
-		float timeOfDay = (float) (frac * 2.0 + (0.5 - Math.cos(frac * Math.PI) / 2.0)) / 3.0F;
-		float f = 1.0F - (net.minecraft.util.Mth.m_14089_(timeOfDay * ((float) Math.PI * 2.0F)) * 2.0F + 0.2F);
-		f = 1.0F - Math.max(0.0F, Math.min(1.0F, f));
-		return f * 0.8F + 0.2F;
+		return (float) (frac * 2.0 + (0.5 - Math.cos(frac * Math.PI) / 2.0)) / 3.0F;
 	}
 
 	/** The client's own clock between the server's time updates. */

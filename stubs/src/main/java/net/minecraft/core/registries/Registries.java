@@ -9,7 +9,6 @@ public class Registries {
 	public static final ResourceKey<net.minecraft.core.Registry<net.minecraft.world.item.Item>> f_256913_ = key("item");
 	public static final ResourceKey<net.minecraft.core.Registry<net.minecraft.world.entity.EntityType<?>>> f_256939_ = key("entity_type");
 	public static final ResourceKey<net.minecraft.core.Registry<net.minecraft.world.level.Level>> f_256858_ = key("dimension");
-	public static final ResourceKey<net.minecraft.core.Registry<net.minecraft.world.level.Level>> DIMENSION = f_256858_;
 	public static final ResourceKey<net.minecraft.core.Registry<net.minecraft.world.level.levelgen.structure.Structure>> f_256944_ = key("worldgen/structure");
 	public static final ResourceKey<net.minecraft.core.Registry<net.minecraft.world.level.biome.Biome>> f_256952_ = key("worldgen/biome");
 	public static final ResourceKey<net.minecraft.core.Registry<net.minecraft.world.damagesource.DamageType>> f_268580_ = key("damage_type");

@@ -29,10 +29,6 @@ public interface Component extends FormattedText {
 		return new MutableComponent(() -> text);
 	}
 
-	static MutableComponent literal(String text) {
-		return m_237113_(text);
-	}
-
 	static MutableComponent m_237115_(String key) {
 		return new MutableComponent(new TranslatableContents(key, new Object[0]));
 	}

@@ -60,10 +60,6 @@ public class ServerLevel extends Level implements net.minecraft.world.level.Worl
 		return server.structureManager;
 	}
 
-	public StructureTemplateManager getStructureManager() {
-		return m_215082_();
-	}
-
 	public DimensionDataStorage m_8895_() {
 		return dataStorage;
 	}

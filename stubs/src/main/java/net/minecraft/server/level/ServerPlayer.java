@@ -16,7 +16,6 @@ import net.minecraftforge.event.entity.player.PlayerEvent;
 
 public class ServerPlayer extends Player implements net.minecraft.commands.CommandSource {
 	public final MinecraftServer f_8924_;
-	public final MinecraftServer server;
 	public final ServerPlayerGameMode f_8941_ = new ServerPlayerGameMode();
 	public ServerGamePacketListenerImpl f_8906_ = new ServerGamePacketListenerImpl(this);
 	private final PlayerAdvancements advancements;
@@ -24,7 +23,7 @@ public class ServerPlayer extends Player implements net.minecraft.commands.Comma
 
 	public ServerPlayer(MinecraftServer server, ServerLevel level, GameProfile profile) {
 		super(level, profile);
-		this.f_8924_ = this.server = server;
+		this.f_8924_ = server;
 		this.advancements = new PlayerAdvancements(this);
 	}
 
@@ -39,10 +38,6 @@ public class ServerPlayer extends Player implements net.minecraft.commands.Comma
 	}
 
 	public PlayerAdvancements m_8960_() {
-		return advancements;
-	}
-
-	public PlayerAdvancements getAdvancements() {
 		return advancements;
 	}
 

@@ -89,10 +89,6 @@ public abstract class Entity {
 		return level;
 	}
 
-	public Level level() {
-		return level;
-	}
-
 	public void setLevel(Level level) {
 		this.level = level;
 	}
@@ -117,10 +113,6 @@ public abstract class Entity {
 		return uuid.toString();
 	}
 
-	public String getStringUUID() {
-		return m_20149_();
-	}
-
 	public double m_20185_() {
 		return x;
 	}
@@ -130,18 +122,6 @@ public abstract class Entity {
 	}
 
 	public double m_20189_() {
-		return z;
-	}
-
-	public double getX() {
-		return x;
-	}
-
-	public double getY() {
-		return y;
-	}
-
-	public double getZ() {
 		return z;
 	}
 
@@ -279,10 +259,6 @@ public abstract class Entity {
 		m_20256_(new Vec3(x, y, z));
 	}
 
-	public void setDeltaMovement(double x, double y, double z) {
-		m_20334_(x, y, z);
-	}
-
 	public void m_5997_(double x, double y, double z) {
 		m_20256_(deltaMovement.m_82520_(x, y, z));
 	}
@@ -317,10 +293,6 @@ public abstract class Entity {
 
 	public double m_20238_(Vec3 v) {
 		return m_20275_(v.x, v.y, v.z);
-	}
-
-	public double distanceToSqr(Vec3 v) {
-		return m_20238_(v);
 	}
 
 	public float m_20270_(Entity e) {

@@ -55,10 +55,6 @@ public class EntityType<T extends Entity> {
 		return e;
 	}
 
-	public T spawn(ServerLevel level, BlockPos pos, MobSpawnType reason) {
-		return m_262496_(level, pos, reason);
-	}
-
 	public boolean m_204039_(TagKey<EntityType<?>> tag) {
 		return ForgeRegistries.ENTITY_TYPES.tags().contains(tag, this);
 	}

@@ -12,8 +12,4 @@ public interface BlockGetter extends LevelHeightAccessor {
 	BlockEntity m_7702_(BlockPos pos);
 
 	BlockHitResult m_45547_(ClipContext context);
-
-	default BlockState getBlockState(BlockPos pos) {
-		return m_8055_(pos);
-	}
 }

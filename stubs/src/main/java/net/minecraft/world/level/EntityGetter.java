@@ -14,8 +14,4 @@ public interface EntityGetter {
 	<T extends Entity> List<T> m_6443_(Class<T> cls, AABB box, Predicate<? super T> filter);
 
 	List<? extends Player> m_6907_();
-
-	default <T extends Entity> List<T> getEntitiesOfClass(Class<T> cls, AABB box, Predicate<? super T> filter) {
-		return m_6443_(cls, box, filter);
-	}
 }

@@ -35,7 +35,6 @@ import net.minecraft.world.phys.Vec3;
 /** A level: blocks by position, entities, time, and a record of the sounds, particles and events it was asked for. */
 public abstract class Level implements LevelAccessor {
 	public static final ResourceKey<Level> f_46428_ = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("overworld"));
-	public static final ResourceKey<Level> OVERWORLD = f_46428_;
 	public static final ResourceKey<Level> f_46429_ = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("the_nether"));
 	public static final ResourceKey<Level> f_46430_ = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("the_end"));
 	public final boolean f_46443_;
@@ -61,17 +60,8 @@ public abstract class Level implements LevelAccessor {
 		return dimension;
 	}
 
-	public ResourceKey<Level> dimension() {
-		return dimension;
-	}
-
 	@Override
 	public boolean m_5776_() {
-		return f_46443_;
-	}
-
-	@Override
-	public boolean isClientSide() {
 		return f_46443_;
 	}
 
@@ -312,20 +302,12 @@ public abstract class Level implements LevelAccessor {
 		m_6263_(except, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, sound, source, volume, pitch);
 	}
 
-	public void playSound(Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
-		m_5594_(except, pos, sound, source, volume, pitch);
-	}
-
 	public void m_6263_(Player except, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
 		effects.add(new Object[]{"sound", sound, source, x, y, z, volume, pitch});
 	}
 
 	public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean delay) {
 		effects.add(new Object[]{"localSound", sound, source, x, y, z, volume, pitch});
-	}
-
-	public void playLocalSound(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean delay) {
-		m_7785_(x, y, z, sound, source, volume, pitch, delay);
 	}
 
 	public void m_7106_(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {

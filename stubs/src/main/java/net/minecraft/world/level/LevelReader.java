@@ -24,8 +24,4 @@ public interface LevelReader extends BlockAndTintGetter {
 	int m_6924_(Heightmap.Types type, int x, int z);
 
 	net.minecraft.core.RegistryAccess m_9598_();
-
-	default boolean isClientSide() {
-		return m_5776_();
-	}
 }

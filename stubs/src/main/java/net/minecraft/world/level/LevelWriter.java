@@ -11,8 +11,4 @@ public interface LevelWriter {
 	boolean m_46961_(BlockPos pos, boolean drop);
 
 	boolean m_7967_(Entity entity);
-
-	default boolean setBlock(BlockPos pos, BlockState state, int flags) {
-		return m_7731_(pos, state, flags);
-	}
 }

@@ -29,10 +29,6 @@ public class AABB {
 		return m_82377_(d, d, d);
 	}
 
-	public AABB inflate(double d) {
-		return m_82400_(d);
-	}
-
 	public AABB m_82369_(Vec3 v) {
 		return new AABB(f_82288_ + Math.min(0, v.x), f_82289_ + Math.min(0, v.y), f_82290_ + Math.min(0, v.z), f_82291_ + Math.max(0, v.x), f_82292_ + Math.max(0, v.y), f_82293_ + Math.max(0, v.z));
 	}

@@ -28,9 +28,6 @@ public abstract class Screen extends AbstractContainerEventHandler implements Re
 	protected Minecraft f_96541_;
 	public int f_96543_;
 	public int f_96544_;
-	/** The same size under the names a few of the mod's files use. */
-	public int width;
-	public int height;
 	private final List<Renderable> renderables = new ArrayList<>();
 	protected Font f_96547_;
 	private boolean initialized;
@@ -100,8 +97,8 @@ public abstract class Screen extends AbstractContainerEventHandler implements Re
 	public final void m_6575_(Minecraft minecraft, int width, int height) {
 		this.f_96541_ = minecraft;
 		this.f_96547_ = minecraft.f_91062_;
-		this.f_96543_ = this.width = width;
-		this.f_96544_ = this.height = height;
+		this.f_96543_ = width;
+		this.f_96544_ = height;
 		if (!initialized) {
 			m_7856_();
 			MinecraftForge.EVENT_BUS.post(new ScreenEvent.Init.Post(this, children, this::addEventWidget));

@@ -83,10 +83,6 @@ public abstract class Player extends LivingEntity {
 		(actionBar ? this.actionBar : chat).add(message);
 	}
 
-	public void displayClientMessage(Component message, boolean actionBar) {
-		m_5661_(message, actionBar);
-	}
-
 	public void m_213846_(Component message) {
 		m_5661_(message, false);
 	}

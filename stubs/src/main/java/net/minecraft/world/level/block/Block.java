@@ -43,15 +43,7 @@ public class Block extends BlockBehaviour implements ItemLike {
 		return defaultState;
 	}
 
-	public final BlockState defaultBlockState() {
-		return defaultState;
-	}
-
 	public StateDefinition<Block, BlockState> m_49965_() {
-		return f_49792_;
-	}
-
-	public StateDefinition<Block, BlockState> getStateDefinition() {
 		return f_49792_;
 	}
 

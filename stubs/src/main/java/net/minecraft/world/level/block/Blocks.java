@@ -11,16 +11,13 @@ public class Blocks {
 	public static final Block f_50069_ = register("stone", new Block(Properties.m_284310_().m_60913_(1.5f, 6)));
 	public static final Block f_50440_ = register("grass_block", new Block(Properties.m_284310_().m_60978_(0.6f)));
 	public static final Block f_50652_ = register("cobblestone", new Block(Properties.m_284310_().m_60913_(2, 6)));
-	public static final Block COBBLESTONE = f_50652_;
 	public static final Block f_50752_ = register("bedrock", new Block(Properties.m_284310_().m_60913_(-1, 3600000)));
 	public static final Block f_49991_ = register("lava", new LiquidBlock(Properties.m_284310_().m_60910_().m_280170_()));
 	public static final Block f_49990_ = register("water", new LiquidBlock(Properties.m_284310_().m_60910_().m_280170_()));
 	public static final Block f_50080_ = register("obsidian", new Block(Properties.m_284310_().m_60913_(50, 1200)));
-	public static final Block OBSIDIAN = f_50080_;
 	public static final Block f_50141_ = register("glowstone", new Block(Properties.m_284310_().m_60913_(0.3f, 0.3f)));
 	public static final Block f_50723_ = register("crying_obsidian", new Block(Properties.m_284310_().m_60913_(50, 1200)));
 	public static final Block f_50074_ = register("gold_block", new Block(Properties.m_284310_().m_60913_(3, 6)));
-	public static final Block GOLD_BLOCK = f_50074_;
 	public static final Block f_50081_ = register("torch", new TorchBlock(Properties.m_284310_().m_60910_().m_60966_()));
 	public static final Block f_50082_ = register("wall_torch", new WallTorchBlock(Properties.m_284310_().m_60910_().m_60966_()));
 	public static final Block f_50139_ = register("soul_torch", new TorchBlock(Properties.m_284310_().m_60910_().m_60966_()));
@@ -34,7 +31,7 @@ public class Blocks {
 	public static final Block f_50050_ = register("oak_leaves", new Block(Properties.m_284310_().m_60978_(0.2f).m_60955_()));
 	public static final Block f_50051_ = register("spruce_leaves", new Block(Properties.m_284310_().m_60978_(0.2f).m_60955_()));
 	public static final Block f_50052_ = register("birch_leaves", new Block(Properties.m_284310_().m_60978_(0.2f).m_60955_()));
-	public static final Block f_50705_ = register("cobweb", new Block(Properties.m_284310_().m_60910_().m_60978_(4)));
+	public static final Block f_50705_ = register("oak_planks", new Block(Properties.m_284310_().m_60913_(2, 3)));
 	public static final Block f_50261_ = register("redstone_lamp", new RedstoneLampBlock(Properties.m_284310_().m_60978_(0.3f)));
 
 	private static Block register(String id, Block block) {

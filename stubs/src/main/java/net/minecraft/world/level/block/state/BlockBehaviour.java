@@ -188,10 +188,6 @@ public abstract class BlockBehaviour {
 			return f_61112_;
 		}
 
-		public Block getBlock() {
-			return f_61112_;
-		}
-
 		public boolean m_60713_(Block block) {
 			return f_61112_ == block;
 		}

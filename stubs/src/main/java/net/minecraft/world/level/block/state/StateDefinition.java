@@ -42,10 +42,6 @@ public class StateDefinition<O, S> {
 	}
 
 	public Property<?> m_61081_(String name) {
-		return getProperty(name);
-	}
-
-	public Property<?> getProperty(String name) {
 		return properties.get(name);
 	}
 

@@ -28,25 +28,13 @@ public abstract class StateHolder<O, S> {
 		return (T) v;
 	}
 
-	public <T extends Comparable<T>> T getValue(Property<T> property) {
-		return m_61143_(property);
-	}
-
 	public <T extends Comparable<T>, V extends T> S m_61124_(Property<T> property, V value) {
 		if (!values.containsKey(property))
 			throw new IllegalArgumentException("Cannot set property " + property + " as it does not exist in " + f_61112_);
 		return definition.with(values, property, value);
 	}
 
-	public <T extends Comparable<T>, V extends T> S setValue(Property<T> property, V value) {
-		return m_61124_(property, value);
-	}
-
 	public Map<Property<?>, Comparable<?>> m_61148_() {
 		return Collections.unmodifiableMap(values);
-	}
-
-	public Map<Property<?>, Comparable<?>> getValues() {
-		return m_61148_();
 	}
 }

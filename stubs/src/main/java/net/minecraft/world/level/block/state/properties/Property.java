@@ -15,10 +15,6 @@ public abstract class Property<T extends Comparable<T>> {
 		return name;
 	}
 
-	public String getName() {
-		return name;
-	}
-
 	public abstract Collection<T> m_6908_();
 
 	public abstract String m_6940_(T value);

@@ -14,25 +14,13 @@ public class StructurePlaceSettings {
 		return this;
 	}
 
-	public StructurePlaceSettings setRotation(Rotation rotation) {
-		return m_74379_(rotation);
-	}
-
 	public StructurePlaceSettings m_74377_(Mirror mirror) {
 		this.mirror = mirror;
 		return this;
 	}
 
-	public StructurePlaceSettings setMirror(Mirror mirror) {
-		return m_74377_(mirror);
-	}
-
 	public StructurePlaceSettings m_74392_(boolean ignoreEntities) {
 		this.ignoreEntities = ignoreEntities;
 		return this;
-	}
-
-	public StructurePlaceSettings setIgnoreEntities(boolean ignoreEntities) {
-		return m_74392_(ignoreEntities);
 	}
 }

@@ -19,8 +19,4 @@ public class StructureTemplate {
 		blocks.forEach((p, s) -> level.m_7731_(pos.m_7918_(p.m_123341_(), p.m_123342_(), p.m_123343_()), s, flags));
 		return true;
 	}
-
-	public boolean placeInWorld(ServerLevelAccessor level, BlockPos pos, BlockPos pivot, StructurePlaceSettings settings, RandomSource random, int flags) {
-		return m_230328_(level, pos, pivot, settings, random, flags);
-	}
 }

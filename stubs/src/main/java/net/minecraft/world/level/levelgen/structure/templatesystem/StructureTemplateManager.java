@@ -25,10 +25,6 @@ public class StructureTemplateManager {
 		return templates.computeIfAbsent(id, StructureTemplateManager::load);
 	}
 
-	public StructureTemplate getOrCreate(ResourceLocation id) {
-		return m_230359_(id);
-	}
-
 	/** A template file: gzipped NBT with a palette of block states and the blocks that use it. */
 	@SuppressWarnings("unchecked")
 	private static StructureTemplate load(ResourceLocation id) {
