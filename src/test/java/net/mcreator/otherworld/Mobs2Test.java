@@ -3,8 +3,11 @@ package net.mcreator.otherworld;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.lang.annotation.Annotation;
 import java.lang.invoke.MethodHandles;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
 
@@ -19,6 +22,9 @@ import org.objectweb.asm.tree.ClassNode;
 import org.objectweb.asm.tree.MethodNode;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import host.Host;
 import net.mcreator.otherworld.config.OtherworldConfig;
@@ -413,6 +419,29 @@ class Mobs2Test {
 		call(mod, "horrorjarred$noJumpFactor", fast);
 		assertEquals(1.0F, slow.getReturnValue());
 		assertEquals(1.5F, fast.getReturnValue(), "factors above 1 pass");
+	}
+
+	private static JsonObject json(String name) throws Exception {
+		try (InputStream in = Mobs2Test.class.getResourceAsStream("/" + name)) {
+			return JsonParser.parseReader(new InputStreamReader(in)).getAsJsonObject();
+		}
+	}
+
+	@Test
+	void refmapNamesEveryMixinTargetButTheUnconfirmedOne() throws Exception {
+		JsonObject config = json("horrorjarred.mixins.json");
+		JsonObject refmap = json(config.get("refmap").getAsString()).getAsJsonObject("mappings");
+		List<String> listed = new ArrayList<>();
+		for (String side : List.of("mixins", "client"))
+			config.getAsJsonArray(side).forEach(e -> listed.add((config.get("package").getAsString() + "." + e.getAsString()).replace('.', '/')));
+		assertTrue(listed.containsAll(refmap.keySet()), "every mapped mixin is in the config");
+		for (String mixin : listed)
+			for (Method m : Class.forName(mixin.replace('/', '.')).getDeclaredMethods())
+				for (Annotation a : m.getAnnotations())
+					if (a.annotationType().getPackageName().equals("org.spongepowered.asm.mixin.injection"))
+						for (String target : (String[]) a.annotationType().getMethod("method").invoke(a))
+							if (!target.equals("<init>") && !target.equals("getAllSoundOptionsExceptMaster"))
+								assertTrue(refmap.has(mixin) && refmap.getAsJsonObject(mixin).has(target), mixin + " " + target);
 	}
 
 	@Test

@@ -27,20 +27,22 @@ public class TagLoader {
 		Set<ResourceLocation> out = new LinkedHashSet<>();
 		CACHE.put(key, out);
 		String path = "data/" + tag.m_135827_() + "/tags/" + folder + "/" + tag.m_135815_() + ".json";
-		try (InputStream in = TagLoader.class.getClassLoader().getResourceAsStream(path)) {
-			if (in != null) {
-				JsonObject o = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-				for (JsonElement e : o.getAsJsonArray("values")) {
-					String id = e.isJsonObject() ? e.getAsJsonObject().get("id").getAsString() : e.getAsString();
-					if (id.startsWith("#"))
-						out.addAll(load(folder, new ResourceLocation(id.substring(1))));
-					else
-						out.add(new ResourceLocation(id));
+		// A tag file of the game's that the mod also ships sits under vanilla/, and the two merge, as packs do.
+		for (String p : new String[] { "vanilla/" + path, path })
+			try (InputStream in = TagLoader.class.getClassLoader().getResourceAsStream(p)) {
+				if (in != null) {
+					JsonObject o = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+					for (JsonElement e : o.getAsJsonArray("values")) {
+						String id = e.isJsonObject() ? e.getAsJsonObject().get("id").getAsString() : e.getAsString();
+						if (id.startsWith("#"))
+							out.addAll(load(folder, new ResourceLocation(id.substring(1))));
+						else
+							out.add(new ResourceLocation(id));
+					}
 				}
+			} catch (java.io.IOException e) {
+				throw new java.io.UncheckedIOException(e);
 			}
-		} catch (java.io.IOException e) {
-			throw new java.io.UncheckedIOException(e);
-		}
 		return out;
 	}
 }

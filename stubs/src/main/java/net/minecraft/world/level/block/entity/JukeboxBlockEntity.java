@@ -2,6 +2,8 @@
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.ItemTags;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.state.BlockState;
 
@@ -21,6 +23,8 @@ public class JukeboxBlockEntity extends BlockEntity {
 	}
 
 	public void m_6836_(int slot, ItemStack stack) {
-		item = stack;
+		// as the game does, a stack outside #minecraft:music_discs is not kept
+		if (stack.m_204117_(ItemTags.create(new ResourceLocation("music_discs"))))
+			item = stack;
 	}
 }
