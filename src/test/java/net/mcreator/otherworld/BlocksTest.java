@@ -233,7 +233,7 @@ class BlocksTest {
 			hold(tool, 40001.5, 64, 45.5, 90);
 			boolean pickaxe = tool.m_41720_() == HorrorjarredModItems.RUBY_TOOLS_PICKAXE.get() || tool.m_41720_() == HorrorjarredModItems.CAVECRASHER_PICKAXE.get();
 			assertEquals(pickaxe, host.mine(ore), String.valueOf(tool));
-			assertEquals(pickaxe, !host.onServer(() -> ow.m_6443_(ItemEntity.class, box(ore, 0), e -> true)).isEmpty());
+			assertEquals(pickaxe ? List.of(HorrorjarredModItems.RUBY_ORE.get()) : List.of(), host.onServer(() -> ow.m_6443_(ItemEntity.class, box(ore, 0), e -> true)).stream().map(e -> e.m_32055_().m_41720_()).toList());
 			host.onServer(() -> ow.m_6443_(ItemEntity.class, box(ore, 0), e -> true).forEach(Entity::m_146870_));
 		}
 	}

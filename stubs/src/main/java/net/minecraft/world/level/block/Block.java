@@ -65,8 +65,9 @@ public class Block extends BlockBehaviour implements ItemLike {
 	}
 
 	public static void m_49892_(BlockState state, LevelAccessor world, BlockPos pos, BlockEntity blockEntity) {
-		if (state.m_60734_().item != null && world instanceof net.minecraft.world.level.Level level && !level.m_5776_())
-			level.m_7967_(new net.minecraft.world.entity.item.ItemEntity(level, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, new ItemStack(state.m_60734_().item)));
+		if (world instanceof net.minecraft.world.level.Level level && !level.m_5776_())
+			for (ItemStack stack : net.minecraft.world.level.storage.loot.LootTable.blockDrops(state, level.f_46441_))
+				level.m_7967_(new net.minecraft.world.entity.item.ItemEntity(level, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, stack));
 	}
 
 	public void m_5871_(ItemStack stack, BlockGetter world, List<Component> tooltip, TooltipFlag flag) {
