@@ -107,7 +107,7 @@ class StartTest {
 		assertInstanceOf(OtherworldConfigScreen.class, mc.f_91080_);
 		boolean old = OtherworldConfig.CLIENT.betaSky.get();
 		List<GuiGraphics.Drawn> drawn = mc.render().drawn;
-		GuiGraphics.Drawn label = drawn.stream().filter(d -> "config.horrorjarred.betaSky".equals(d.text())).findFirst().get();
+		GuiGraphics.Drawn label = drawn.stream().filter(d -> "Beta Sky".equals(d.text())).findFirst().get();
 		GuiGraphics.Drawn toggle = drawn.stream().filter(d -> d.text() != null && d.text().startsWith("options.o") && Math.abs(d.y() - label.y()) < 4).findFirst().get();
 		mc.click(toggle.x() + 1, toggle.y() + 1);
 		mc.pressKey(256);

@@ -25,7 +25,9 @@ import net.minecraft.client.renderer.GameRenderer;
 import net.minecraft.client.renderer.LevelRenderer;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.sounds.SoundManager;
+import net.minecraft.locale.Language;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.packs.PackResources;
 import net.minecraft.server.packs.PackType;
 import net.minecraft.server.packs.repository.PackRepository;
 import net.minecraft.server.packs.resources.MultiPackResourceManager;
@@ -162,11 +164,13 @@ public class Minecraft {
 		return deltaFrameTime;
 	}
 
-	/** Asks the pack sources again and rebuilds the resource manager from the selected packs. */
+	/** Asks the pack sources again and rebuilds the resource manager and the language from the selected packs. */
 	public CompletableFuture<Void> m_91391_() {
 		resourcePackRepository.reload();
 		ResourceManager old = resourceManager;
-		resourceManager = new MultiPackResourceManager(PackType.CLIENT_RESOURCES, resourcePackRepository.openAllSelected());
+		List<PackResources> packs = resourcePackRepository.openAllSelected();
+		resourceManager = new MultiPackResourceManager(PackType.CLIENT_RESOURCES, packs);
+		Language.load(packs);
 		if (old instanceof MultiPackResourceManager m)
 			m.close();
 		return CompletableFuture.completedFuture(null);
