@@ -223,7 +223,7 @@ public class Host {
 	}
 
 	/** The data files data/<ns>/<folder>/<path>.json on the class path, by id, as a data pack is read. */
-	static Map<ResourceLocation, Path> dataFiles(String folder) throws Exception {
+	public static Map<ResourceLocation, Path> dataFiles(String folder) throws Exception {
 		Map<ResourceLocation, Path> out = new java.util.TreeMap<>(java.util.Comparator.comparing(ResourceLocation::toString));
 		java.util.Enumeration<URL> roots = Host.class.getClassLoader().getResources("data");
 		while (roots.hasMoreElements()) {

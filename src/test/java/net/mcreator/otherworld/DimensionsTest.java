@@ -3,12 +3,18 @@ package net.mcreator.otherworld;
 import static net.mcreator.otherworld.network.HorrorjarredModVariables.PLAYER_VARIABLES_CAPABILITY;
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.List;
 import java.util.UUID;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.mojang.authlib.GameProfile;
 
 import host.Host;
@@ -277,5 +283,42 @@ class DimensionsTest {
 		assertTrue(place("shaftways_rails", shaftways, 30009, 64, 0), "x % 16 == 9 on solid ground");
 		assertFalse(place("shaftways_rails", shaftways, 30009, 65, 0), "nothing solid below");
 		host.onServer(() -> shaftways.m_7731_(ground, Blocks.f_50016_.m_49966_(), 3));
+	}
+
+	private static JsonObject json(Path file) throws Exception {
+		return JsonParser.parseString(Files.readString(file)).getAsJsonObject();
+	}
+
+	private static boolean exists(String folder, JsonElement id) {
+		boolean tag = id.getAsString().startsWith("#");
+		ResourceLocation rl = new ResourceLocation(id.getAsString().substring(tag ? 1 : 0));
+		return DimensionsTest.class.getClassLoader().getResource("data/" + rl.m_135827_() + (tag ? "/tags/" : "/") + folder + "/" + rl.m_135815_() + ".json") != null;
+	}
+
+	/** Only the game reads these (the stand-in generates no chunks), so each is checked to name what exists. */
+	@Test
+	void worldgenDataNamesOnlyWhatExists() throws Exception {
+		for (Path f : Host.dataFiles("worldgen/placed_feature").values())
+			assertTrue(exists("worldgen/configured_feature", json(f).get("feature")), f.toString());
+		for (Path f : Host.dataFiles("worldgen/configured_feature").values()) {
+			JsonObject c = json(f);
+			ResourceLocation type = new ResourceLocation(c.get("type").getAsString());
+			assertTrue(type.m_135827_().equals("minecraft") || ForgeRegistries.FEATURES.containsKey(type), f.toString());
+			for (String provider : List.of("trunk_provider", "foliage_provider"))
+				if (c.getAsJsonObject("config").has(provider))
+					assertTrue(ForgeRegistries.BLOCKS.containsKey(new ResourceLocation(c.getAsJsonObject("config").getAsJsonObject(provider).getAsJsonObject("state").get("Name").getAsString())), f.toString());
+		}
+		for (Path f : Host.dataFiles("worldgen/biome").values())
+			for (JsonElement step : json(f).getAsJsonArray("features"))
+				for (JsonElement placed : step.getAsJsonArray())
+					assertTrue(exists("worldgen/placed_feature", placed), f.toString());
+		for (Path f : Host.dataFiles("dimension").values())
+			assertTrue(exists("worldgen/biome", json(f).getAsJsonObject("generator").getAsJsonObject("settings").get("biome")), f.toString());
+		for (Path f : Host.dataFiles("forge/biome_modifier").values()) {
+			JsonObject m = json(f);
+			assertTrue(ForgeRegistries.ENTITY_TYPES.containsKey(new ResourceLocation(m.getAsJsonObject("spawners").get("type").getAsString())), f.toString());
+			for (JsonElement biome : m.get("biomes").isJsonArray() ? m.getAsJsonArray("biomes") : List.of(m.get("biomes")))
+				assertTrue(exists("worldgen/biome", biome), f.toString());
+		}
 	}
 }

@@ -232,6 +232,16 @@ class ItemsTest {
 	}
 
 	@Test
+	void nullBellInTheOverworldAwayFromALargeBellPointsToTheNearestNullTower() {
+		hold(HorrorjarredModItems.NULL_BELL.get());
+		host.useItem();
+		assertTrue(p().getPersistentData().m_128471_("bell_has_target"));
+		double tx = p().getPersistentData().m_128459_("bell_target_x");
+		assertEquals(0, tx % 16, "a start chunk's corner");
+		assertTrue(Math.abs(tx - X) < 2 * 32 * 16, "within the ring of regions around the player");
+	}
+
+	@Test
 	void noteCollectedOnceThenRefusedAndBlankNotesKept() {
 		String old = pv(p()).collected_notes;
 		ItemStack note = hold(HorrorjarredModItems.NOTE.get());

@@ -1,17 +1,34 @@
 // Stand-in for the host (Minecraft 1.20.1 with Forge 47): plain, holds real state, called members only.
 package net.minecraft.server.level;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
+import java.util.Set;
 import java.util.UUID;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import host.Host;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.tags.TagKey;
+import net.minecraft.tags.TagLoader;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.entity.Entity;
@@ -28,8 +45,8 @@ public class ServerLevel extends Level implements net.minecraft.world.level.Worl
 	private final ServerChunkCache chunkSource = new ServerChunkCache();
 	private BlockPos sharedSpawn = new BlockPos(0, 64, 0);
 	private float sharedSpawnAngle;
-	/** Structures of a tag by position, as a world generator would have placed them. */
-	public final Map<TagKey<Structure>, List<BlockPos>> structures = new HashMap<>();
+	/** The world seed: the stand-in's world is made with seed 0. */
+	private final long seed = 0;
 
 	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension, Map<String, CompoundTag> savedData) {
 		super(dimension, false);
@@ -109,12 +126,82 @@ public class ServerLevel extends Level implements net.minecraft.world.level.Worl
 		return entities.stream().filter(e -> e instanceof ServerPlayer).map(e -> (ServerPlayer) e).toList();
 	}
 
+	/**
+	 * As the game finds the nearest structure of a tag: each structure set that holds one of the
+	 * tag's structures, in a biome this level has, puts one start in each square region of spacing
+	 * chunks (random_spread, from the seed and the set's salt). Rings of regions are searched
+	 * outward from the chunk of from; the first ring with a start in a biome its structure allows
+	 * answers with the nearest such start's chunk corner at y 0. No chunk is generated there.
+	 */
 	public BlockPos m_215011_(TagKey<Structure> tag, BlockPos from, int radius, boolean skipKnown) {
-		BlockPos best = null;
-		for (BlockPos p : structures.getOrDefault(tag, List.of()))
-			if (Math.abs(p.m_123341_() - from.m_123341_()) <= radius * 16 && Math.abs(p.m_123343_() - from.m_123343_()) <= radius * 16 && (best == null || p.m_123331_(from) < best.m_123331_(from)))
-				best = p;
-		return best;
+		Set<ResourceLocation> ids = TagLoader.load("worldgen/structure", tag.location());
+		Set<ResourceLocation> present = new HashSet<>();
+		present.add(defaultBiome.m_135782_());
+		biomes.values().forEach(b -> present.add(b.m_135782_()));
+		List<JsonObject> placements = new ArrayList<>();
+		List<Set<ResourceLocation>> allowed = new ArrayList<>();
+		for (Path file : data("worldgen/structure_set").values()) {
+			JsonObject set = json(file);
+			for (JsonElement e : set.getAsJsonArray("structures")) {
+				ResourceLocation id = new ResourceLocation(e.getAsJsonObject().get("structure").getAsString());
+				if (!ids.contains(id))
+					continue;
+				Set<ResourceLocation> ok = new HashSet<>();
+				JsonElement b = json(data("worldgen/structure").get(id)).get("biomes");
+				for (JsonElement one : b.isJsonArray() ? b.getAsJsonArray() : List.of(b))
+					if (one.getAsString().startsWith("#"))
+						ok.addAll(TagLoader.load("worldgen/biome", new ResourceLocation(one.getAsString().substring(1))));
+					else
+						ok.add(new ResourceLocation(one.getAsString()));
+				if (!Collections.disjoint(ok, present)) {
+					placements.add(set.getAsJsonObject("placement"));
+					allowed.add(ok);
+				}
+			}
+		}
+		for (int ring = 0; ring <= radius && !placements.isEmpty(); ring++) {
+			BlockPos best = null;
+			for (int i = 0; i < placements.size(); i++) {
+				BlockPos found = startInRing(placements.get(i), allowed.get(i), from.m_123341_() >> 4, from.m_123343_() >> 4, ring);
+				if (found != null && (best == null || from.m_123331_(found) < from.m_123331_(best)))
+					best = found;
+			}
+			if (best != null)
+				return best;
+		}
+		return null;
+	}
+
+	private BlockPos startInRing(JsonObject placement, Set<ResourceLocation> allowed, int chunkX, int chunkZ, int ring) {
+		int spacing = placement.get("spacing").getAsInt(), separation = placement.get("separation").getAsInt();
+		for (int i = -ring; i <= ring; i++)
+			for (int j = -ring; j <= ring; j++) {
+				if (Math.abs(i) != ring && Math.abs(j) != ring)
+					continue;
+				int regionX = Math.floorDiv(chunkX + spacing * i, spacing), regionZ = Math.floorDiv(chunkZ + spacing * j, spacing);
+				Random random = new Random(regionX * 341873128712L + regionZ * 132897987541L + seed + placement.get("salt").getAsInt());
+				int x = (regionX * spacing + random.nextInt(spacing - separation)) << 4;
+				int z = (regionZ * spacing + random.nextInt(spacing - separation)) << 4;
+				if (allowed.contains(biomes.getOrDefault(new BlockPos(x >> 2, 0, z >> 2), defaultBiome).m_135782_()))
+					return new BlockPos(x, 0, z);
+			}
+		return null;
+	}
+
+	private static Map<ResourceLocation, Path> data(String folder) {
+		try {
+			return Host.dataFiles(folder);
+		} catch (Exception e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	private static JsonObject json(Path file) {
+		try {
+			return JsonParser.parseString(Files.readString(file)).getAsJsonObject();
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
 	}
 
 	@Override
