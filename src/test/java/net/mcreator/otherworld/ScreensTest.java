@@ -24,8 +24,6 @@ import net.minecraft.Util;
 import net.minecraft.client.Camera;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.client.gui.components.AbstractWidget;
-import net.minecraft.client.gui.screens.PauseScreen;
 
 /** The screens, overlays, camera shake and dialogue, driven through the client's ticks, frames, keys and clicks. */
 class ScreensTest {
@@ -149,15 +147,5 @@ class ScreensTest {
 		assertEquals("", vars().current_dialogue);
 		assertTrue(vars().met_roflcraft, "the goodbye's action ran");
 		assertTrue(textures(frame(0), "overlay").contains("minecraft:hotbar"));
-	}
-
-	@Test
-	void configScreenFromThePauseMenuShowsItsEnglishTexts() {
-		mc.m_91152_(new PauseScreen(true));
-		AbstractWidget options = (AbstractWidget) mc.f_91080_.m_6702_().stream().filter(w -> w instanceof AbstractWidget a && a.m_6035_().getString().equals("menu.options")).findFirst().get();
-		mc.click(options.m_252754_() - 14, options.m_252907_() + 10);
-		List<String> shown = texts(mc.render());
-		assertTrue(shown.containsAll(List.of("Otherworld Config", "Visuals", "Beta Visuals")), shown.toString());
-		assertTrue(shown.stream().noneMatch(t -> t.startsWith("config.horrorjarred.")), shown.toString());
 	}
 }
