@@ -99,10 +99,11 @@ public abstract class Player extends LivingEntity {
 	public void m_6915_() {
 	}
 
+	/** Awards the recipes the data packs hold (data/<ns>/recipes/<path>.json); as in the game, an unknown id is skipped. */
 	public int m_7902_(ResourceLocation[] ids) {
 		int n = 0;
 		for (ResourceLocation id : ids)
-			if (!recipes.contains(id)) {
+			if (!recipes.contains(id) && Player.class.getClassLoader().getResource("data/" + id.m_135827_() + "/recipes/" + id.m_135815_() + ".json") != null) {
 				recipes.add(id);
 				n++;
 			}
