@@ -232,7 +232,7 @@ class BlocksTest {
 	}
 
 	@Test
-	void rubyOreDropsOnlyForTheRubyOrCavecrasherPickaxe() {
+	void rubyOreDropsARubyOnlyForTheRubyOrCavecrasherPickaxe() {
 		BlockPos ore = new BlockPos(40000, 64, 45);
 		for (ItemStack tool : List.of(ItemStack.f_41583_, new ItemStack(HorrorjarredModItems.RUBY_TOOLS_AXE.get()), new ItemStack(HorrorjarredModItems.RUBY_TOOLS_PICKAXE.get()),
 				new ItemStack(HorrorjarredModItems.CAVECRASHER_PICKAXE.get()))) {
@@ -240,7 +240,7 @@ class BlocksTest {
 			hold(tool, 40001.5, 64, 45.5, 90);
 			boolean pickaxe = tool.m_41720_() == HorrorjarredModItems.RUBY_TOOLS_PICKAXE.get() || tool.m_41720_() == HorrorjarredModItems.CAVECRASHER_PICKAXE.get();
 			assertEquals(pickaxe, host.mine(ore), String.valueOf(tool));
-			assertEquals(pickaxe ? List.of(HorrorjarredModItems.RUBY_ORE.get()) : List.of(), host.onServer(() -> ow.m_6443_(ItemEntity.class, box(ore, 0), e -> true)).stream().map(e -> e.m_32055_().m_41720_()).toList());
+			assertEquals(pickaxe ? List.of(HorrorjarredModItems.RUBY.get()) : List.of(), host.onServer(() -> ow.m_6443_(ItemEntity.class, box(ore, 0), e -> true)).stream().map(e -> e.m_32055_().m_41720_()).toList());
 			host.onServer(() -> ow.m_6443_(ItemEntity.class, box(ore, 0), e -> true).forEach(Entity::m_146870_));
 		}
 	}

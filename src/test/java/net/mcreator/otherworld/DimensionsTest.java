@@ -29,6 +29,7 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.tags.BlockTags;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.effect.MobEffects;
@@ -324,8 +325,11 @@ class DimensionsTest {
 			ResourceLocation type = new ResourceLocation(c.get("type").getAsString());
 			assertTrue(type.m_135827_().equals("minecraft") || ForgeRegistries.FEATURES.containsKey(type), f.toString());
 			for (String provider : List.of("trunk_provider", "foliage_provider"))
-				if (c.getAsJsonObject("config").has(provider))
-					assertTrue(ForgeRegistries.BLOCKS.containsKey(new ResourceLocation(c.getAsJsonObject("config").getAsJsonObject(provider).getAsJsonObject("state").get("Name").getAsString())), f.toString());
+				if (c.getAsJsonObject("config").has(provider)) {
+					ResourceLocation block = new ResourceLocation(c.getAsJsonObject("config").getAsJsonObject(provider).getAsJsonObject("state").get("Name").getAsString());
+					assertTrue(ForgeRegistries.BLOCKS.containsKey(block), f.toString());
+					assertTrue(provider.equals("foliage_provider") || ForgeRegistries.BLOCKS.getValue(block).m_49966_().m_204336_(BlockTags.create(new ResourceLocation("logs"))), "leaves stay by a #minecraft:logs trunk: " + f);
+				}
 		}
 		for (Path f : Host.dataFiles("worldgen/biome").values())
 			for (JsonElement step : json(f).getAsJsonArray("features"))

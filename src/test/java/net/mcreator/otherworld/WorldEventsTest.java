@@ -19,6 +19,7 @@ import host.Host;
 import net.mcreator.otherworld.celestial.CelestialClient;
 import net.mcreator.otherworld.config.OtherworldConfig;
 import net.mcreator.otherworld.entity.FakeAetherPortalNoiseEntity;
+import net.mcreator.otherworld.entity.PhonicEntity;
 import net.mcreator.otherworld.entity.StalkerStretchEntity;
 import net.mcreator.otherworld.entity.StretchEntity;
 import net.mcreator.otherworld.init.HorrorjarredModEntities;
@@ -351,6 +352,40 @@ class WorldEventsTest {
 			});
 			setPv(v -> v.intruder_next_time = next);
 		}
+	}
+
+	@Test
+	void phonicNearAPlayerJoinsTheIntrudersOnceAndIsThenSpawnedWhenDue() {
+		layeredGround();
+		MapVariables map = map();
+		String intruders = map.overworld_intruders, spawned = map.spawned_intruders;
+		double next = pv().intruder_next_time;
+		ServerLevel cafe = host.server.m_129880_(ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("horrorjarred", "cafe")));
+		List<Entity> mobs = host.onServer(() -> {
+			map.overworld_intruders = "";
+			map.spawned_intruders = "";
+			host.player.m_8999_(cafe, X, 64, Z, -90, 0);
+			return List.of(spawn(HorrorjarredModEntities.PHONIC.get(), cafe, X + 5), spawn(HorrorjarredModEntities.WATCHER.get(), cafe, X - 5));
+		});
+		try {
+			host.tick(5);
+			assertEquals("horrorjarred:phonic", map.overworld_intruders, "once, and no watcher");
+			host.onServer(() -> host.player.m_8999_(ow, X, Y, Z, -90, 0));
+			setPv(v -> v.intruder_next_time = 1);
+			assertTrue(tickUntil(20, () -> pv().intruder_next_time != 1));
+			assertEquals(1, near(PhonicEntity.class, 40).size());
+		} finally {
+			host.onServer(() -> {
+				mobs.forEach(Entity::m_146870_);
+				map.overworld_intruders = intruders;
+				map.spawned_intruders = spawned;
+			});
+			setPv(v -> v.intruder_next_time = next);
+		}
+	}
+
+	private Entity spawn(EntityType<?> type, ServerLevel l, double x) {
+		return type.m_262496_(l, BlockPos.m_274561_(x, 64, Z), MobSpawnType.MOB_SUMMONED);
 	}
 
 	@Test
