@@ -326,25 +326,17 @@ class WorldEventsTest {
 		assertInstanceOf(SimpleTexture.class, mc.m_91097_().getTexture(moon));
 	}
 
-	// J25
-	@Test
-	void dueIntruderSpawnsUnseenNearbyAndTheNextIsScheduled() {
-		layeredGround();
+	/** Runs the body with the given intruder list and none spawned yet, then restores both lists and the player's next intruder time. */
+	private void withIntruders(String list, Runnable body) {
 		MapVariables map = map();
 		String intruders = map.overworld_intruders, spawned = map.spawned_intruders;
 		double next = pv().intruder_next_time;
 		host.onServer(() -> {
-			map.overworld_intruders = "horrorjarred:stalker_stretch";
+			map.overworld_intruders = list;
 			map.spawned_intruders = "";
 		});
 		try {
-			setPv(v -> v.intruder_next_time = 1);
-			assertTrue(tickUntil(20, () -> pv().intruder_next_time != 1));
-			Entity e = near(StalkerStretchEntity.class, 40).get(0);
-			double dx = Math.abs(e.m_20185_() - X), dz = Math.abs(e.m_20189_() - Z);
-			assertTrue(dx + dz > 12 && dx <= 33 && dz <= 33, "12-45 blocks off");
-			assertTrue(pv().intruder_next_time >= ow.m_46467_() + 0.4 * 24000, "the next one days away");
-			assertEquals("stalker_stretch", map.spawned_intruders);
+			body.run();
 		} finally {
 			host.onServer(() -> {
 				map.overworld_intruders = intruders;
@@ -354,34 +346,42 @@ class WorldEventsTest {
 		}
 	}
 
+	/** Makes the player's intruder due and ticks until the scheduler has acted. */
+	private void intruderDue() {
+		setPv(v -> v.intruder_next_time = 1);
+		assertTrue(tickUntil(20, () -> pv().intruder_next_time != 1));
+	}
+
+	// J25
+	@Test
+	void dueIntruderSpawnsUnseenNearbyAndTheNextIsScheduled() {
+		layeredGround();
+		withIntruders("horrorjarred:stalker_stretch", () -> {
+			intruderDue();
+			Entity e = near(StalkerStretchEntity.class, 40).get(0);
+			double dx = Math.abs(e.m_20185_() - X), dz = Math.abs(e.m_20189_() - Z);
+			assertTrue(dx + dz > 12 && dx <= 33 && dz <= 33, "12-45 blocks off");
+			assertTrue(pv().intruder_next_time >= ow.m_46467_() + 0.4 * 24000, "the next one days away");
+			assertEquals("stalker_stretch", map().spawned_intruders);
+		});
+	}
+
 	@Test
 	void phonicNearAPlayerJoinsTheIntrudersOnceAndIsThenSpawnedWhenDue() {
 		layeredGround();
-		MapVariables map = map();
-		String intruders = map.overworld_intruders, spawned = map.spawned_intruders;
-		double next = pv().intruder_next_time;
 		ServerLevel cafe = host.server.m_129880_(ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("horrorjarred", "cafe")));
-		List<Entity> mobs = host.onServer(() -> {
-			map.overworld_intruders = "";
-			map.spawned_intruders = "";
-			host.player.m_8999_(cafe, X, 64, Z, -90, 0);
-			return List.of(spawn(HorrorjarredModEntities.PHONIC.get(), cafe, X + 5), spawn(HorrorjarredModEntities.WATCHER.get(), cafe, X - 5));
-		});
-		try {
-			host.tick(5);
-			assertEquals("horrorjarred:phonic", map.overworld_intruders, "once, and no watcher");
-			host.onServer(() -> host.player.m_8999_(ow, X, Y, Z, -90, 0));
-			setPv(v -> v.intruder_next_time = 1);
-			assertTrue(tickUntil(20, () -> pv().intruder_next_time != 1));
-			assertEquals(1, near(PhonicEntity.class, 40).size());
-		} finally {
-			host.onServer(() -> {
-				mobs.forEach(Entity::m_146870_);
-				map.overworld_intruders = intruders;
-				map.spawned_intruders = spawned;
+		withIntruders("", () -> {
+			List<Entity> mobs = host.onServer(() -> {
+				host.player.m_8999_(cafe, X, 64, Z, -90, 0);
+				return List.of(spawn(HorrorjarredModEntities.PHONIC.get(), cafe, X + 5), spawn(HorrorjarredModEntities.WATCHER.get(), cafe, X - 5));
 			});
-			setPv(v -> v.intruder_next_time = next);
-		}
+			host.tick(5);
+			host.onServer(() -> mobs.forEach(Entity::m_146870_));
+			assertEquals("horrorjarred:phonic", map().overworld_intruders, "once, and no watcher");
+			host.onServer(() -> host.player.m_8999_(ow, X, Y, Z, -90, 0));
+			intruderDue();
+			assertEquals(1, near(PhonicEntity.class, 40).size());
+		});
 	}
 
 	private Entity spawn(EntityType<?> type, ServerLevel l, double x) {
@@ -390,22 +390,11 @@ class WorldEventsTest {
 
 	@Test
 	void intruderWithNowhereToStandIsRetriedIn200Ticks() {
-		MapVariables map = map();
-		String intruders = map.overworld_intruders, spawned = map.spawned_intruders;
-		double next = pv().intruder_next_time;
-		host.onServer(() -> map.overworld_intruders = "horrorjarred:stalker_stretch");
-		try {
-			setPv(v -> v.intruder_next_time = 1);
-			assertTrue(tickUntil(20, () -> pv().intruder_next_time != 1));
+		withIntruders("horrorjarred:stalker_stretch", () -> {
+			intruderDue();
 			assertEquals(ow.m_46467_() + 200, pv().intruder_next_time);
 			assertEquals(List.of(), near(StalkerStretchEntity.class, 40));
-		} finally {
-			host.onServer(() -> {
-				map.overworld_intruders = intruders;
-				map.spawned_intruders = spawned;
-			});
-			setPv(v -> v.intruder_next_time = next);
-		}
+		});
 	}
 
 	// J27
