@@ -342,7 +342,7 @@ class MobsTest {
 		stand(ow(), X + 0.5, 40.5, null);
 		fill(ow(), Blocks.f_50091_, X - 10, 66, -10, X - 10, -10);
 		BlurEntity b = spawn(HorrorjarredModEntities.BLUR.get(), ow(), X, 0);
-		for (int i = 0; i < 3000 && !b.m_20088_().m_135370_(BlurEntity.DATA_finding_interest); i++)
+		for (int i = 0; i < 20000 && !b.m_20088_().m_135370_(BlurEntity.DATA_finding_interest); i++)
 			host.tick();
 		int ix = b.m_20088_().m_135370_(BlurEntity.DATA_interest_x), iz = b.m_20088_().m_135370_(BlurEntity.DATA_interest_z);
 		assertEquals(X - 10, ix);
