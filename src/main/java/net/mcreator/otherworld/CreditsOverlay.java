@@ -40,6 +40,8 @@ public class CreditsOverlay {
      */
     private static final int TITLE_W = 121, TITLE_H = 20;
     private static final float SCROLL_PER_TICK = 1f;
+    /** Set once DoneMsg is sent; cleared when the server flag reads false again. */
+    private static boolean doneSent;
 
     /**
      * A missing player or capability reads as not playing.
@@ -58,7 +60,9 @@ public class CreditsOverlay {
         if (e.phase != TickEvent.Phase.END) return;
         // The roll only starts from the inactive state, so the scroll position isn't reset every
         // tick while it runs.
-        if (serverFlag() && !CreditsClient.active) start();
+        boolean flag = serverFlag();
+        if (!flag) doneSent = false;
+        if (flag && !CreditsClient.active && !doneSent) start();
     }
 
     private static void start() {
@@ -70,6 +74,7 @@ public class CreditsOverlay {
     private static void finish() {
         CreditsClient.active = false;
         CreditsClient.scrollY = Float.NaN;
+        doneSent = true;
         // finish clears active first, so Esc and the end of the scroll together send DoneMsg only
         // once per roll.
         CreditsNetwork.CHANNEL.sendToServer(new CreditsNetwork.DoneMsg());
