@@ -223,6 +223,12 @@ class WorldEventsTest {
 		float far = mc.f_91063_.m_109152_() * OtherworldConfig.CLIENT.betaFogDistance.get().floatValue();
 		assertEquals(far, RenderSystem.getShaderFogEnd(), 1e-3);
 		assertEquals(far / 4, RenderSystem.getShaderFogStart(), 1e-3);
+		BlockPos eye = BlockPos.m_274561_(mc.f_91074_.m_20185_(), mc.f_91074_.m_20188_(), mc.f_91074_.m_20189_());
+		BlockState was = mc.f_91073_.m_8055_(eye);
+		mc.f_91073_.m_7731_(eye, Blocks.f_49991_.m_49966_(), 3);
+		mc.render();
+		mc.f_91073_.m_7731_(eye, was, 3);
+		assertEquals(1, RenderSystem.getShaderFogEnd(), "in lava its own fog stays");
 		mc.f_91074_.m_6034_(X, -64, Z);
 		mc.render();
 		assertTrue(RenderSystem.getShaderFogEnd() < 12 && RenderSystem.getShaderFogStart() < 1, "near bedrock the fog closes in");

@@ -32,6 +32,9 @@ import net.minecraft.server.packs.PackType;
 import net.minecraft.server.packs.repository.PackRepository;
 import net.minecraft.server.packs.resources.MultiPackResourceManager;
 import net.minecraft.server.packs.resources.ResourceManager;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.material.FogType;
 import net.minecraftforge.client.event.InputEvent;
 import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.client.event.RenderGuiOverlayEvent;
@@ -249,7 +252,7 @@ public class Minecraft {
 		return graphics;
 	}
 
-	/** The frame's fog as the fog renderer sets it: the plains fog colour through the dimension's effects, then the planes; the events may change both. */
+	/** The frame's fog as the fog renderer sets it: the plains fog colour through the dimension's effects, then the planes (close in water and lava); the events may change both. */
 	private void setupFog(Camera camera) {
 		net.minecraft.client.renderer.DimensionSpecialEffects fx = net.minecraft.client.renderer.DimensionSpecialEffects.EFFECTS.get(f_91073_.m_46472_().m_135782_());
 		net.minecraft.world.phys.Vec3 c = new net.minecraft.world.phys.Vec3(192 / 255.0, 216 / 255.0, 1.0);
@@ -258,8 +261,11 @@ public class Minecraft {
 		ViewportEvent.ComputeFogColor colour = new ViewportEvent.ComputeFogColor(f_91063_, camera, partialTick, (float) c.f_82479_, (float) c.f_82480_, (float) c.f_82481_);
 		MinecraftForge.EVENT_BUS.post(colour);
 		com.mojang.blaze3d.systems.RenderSystem.setShaderFogColor(colour.getRed(), colour.getGreen(), colour.getBlue());
-		float far = f_91063_.m_109152_(), near = far - net.minecraft.util.Mth.m_14036_(far / 10.0F, 4.0F, 64.0F);
-		ViewportEvent.RenderFog fog = new ViewportEvent.RenderFog(f_91063_, camera, partialTick, near, far);
+		Block in = f_91073_.m_8055_(net.minecraft.core.BlockPos.m_274561_(camera.m_90583_().f_82479_, camera.m_90583_().f_82480_, camera.m_90583_().f_82481_)).m_60734_();
+		FogType type = in == Blocks.f_49990_ ? FogType.WATER : in == Blocks.f_49991_ ? FogType.LAVA : FogType.NONE;
+		float far = type == FogType.LAVA ? 1.0F : type == FogType.WATER ? 96.0F : f_91063_.m_109152_();
+		float near = type == FogType.NONE ? far - net.minecraft.util.Mth.m_14036_(far / 10.0F, 4.0F, 64.0F) : type == FogType.WATER ? -8.0F : 0.25F;
+		ViewportEvent.RenderFog fog = new ViewportEvent.RenderFog(f_91063_, camera, partialTick, type, near, far);
 		boolean set = MinecraftForge.EVENT_BUS.post(fog);
 		com.mojang.blaze3d.systems.RenderSystem.setShaderFogStart(set ? fog.getNearPlaneDistance() : near);
 		com.mojang.blaze3d.systems.RenderSystem.setShaderFogEnd(set ? fog.getFarPlaneDistance() : far);

@@ -8,6 +8,8 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.level.material.FogType;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.ViewportEvent;
@@ -77,6 +79,10 @@ public class BetaAtmosphere {
             }
             return;
         }
+
+        // Water, lava, powder snow and blindness keep their own close fog.
+        if (event.getType() != FogType.NONE) return;
+        if (mc.f_91074_ != null && mc.f_91074_.m_21023_(MobEffects.f_19610_)) return;
 
         // ── Dread Moon: close black fog ────────────────────
         if (dreadMoonActive(mc.f_91073_)) {

@@ -3,6 +3,7 @@ package net.minecraftforge.client.event;
 
 import net.minecraft.client.Camera;
 import net.minecraft.client.renderer.GameRenderer;
+import net.minecraft.world.level.material.FogType;
 import net.minecraftforge.eventbus.api.Cancelable;
 import net.minecraftforge.eventbus.api.Event;
 
@@ -28,13 +29,19 @@ public abstract class ViewportEvent extends Event {
 	/** Fog planes; the new distances apply only when the event is cancelled. */
 	@Cancelable
 	public static class RenderFog extends ViewportEvent {
+		private final FogType type;
 		private float nearPlaneDistance;
 		private float farPlaneDistance;
 
-		public RenderFog(GameRenderer renderer, Camera camera, double partialTick, float nearPlaneDistance, float farPlaneDistance) {
+		public RenderFog(GameRenderer renderer, Camera camera, double partialTick, FogType type, float nearPlaneDistance, float farPlaneDistance) {
 			super(renderer, camera, partialTick);
+			this.type = type;
 			this.nearPlaneDistance = nearPlaneDistance;
 			this.farPlaneDistance = farPlaneDistance;
+		}
+
+		public FogType getType() {
+			return type;
 		}
 
 		public float getNearPlaneDistance() {
