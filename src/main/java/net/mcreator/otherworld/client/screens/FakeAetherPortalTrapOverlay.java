@@ -62,7 +62,7 @@ public class FakeAetherPortalTrapOverlay {
 				}
 				//message
 				GfxUtils.advancedBlit(gfx, w, h, new ResourceLocation("horrorjarred:textures/screens/fake_aether_msg.png"), elapsed, 24, 15, 4.5f,
-						107, 32, 0, -55, 256);
+						107, 32, 0, -55, 480);
 			}
 		}
 	}
