@@ -16,11 +16,15 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 import host.Host;
 import net.mcreator.otherworld.config.OtherworldConfig;
 import net.mcreator.otherworld.config.OtherworldConfigCache;
+import net.mcreator.otherworld.config.client.DimensionCrushScreen;
 import net.mcreator.otherworld.config.client.OtherworldConfigScreen;
 import net.mcreator.otherworld.mixins.BetaLightRampMixin;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.AbstractWidget;
+import net.minecraft.client.gui.components.EditBox;
+import net.minecraft.client.gui.components.events.ContainerEventHandler;
+import net.minecraft.client.gui.components.events.GuiEventListener;
 import net.minecraft.client.gui.screens.PauseScreen;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.core.BlockPos;
@@ -117,6 +121,17 @@ class StartTest {
 		OtherworldConfig.CLIENT.betaSky.set(old);
 		OtherworldConfig.CLIENT_SPEC.save();
 		OtherworldConfigCache.refreshClient();
+		mc.m_91152_(null);
+	}
+
+	@Test
+	void crushFieldKeepsItsLastValueWhenNotANumberIsTyped() {
+		Minecraft mc = Minecraft.m_91087_();
+		List<? extends String> overrides = OtherworldConfig.CLIENT.lightCrushOverrides.get();
+		mc.m_91152_(new DimensionCrushScreen(null));
+		for (GuiEventListener row : ((ContainerEventHandler) mc.f_91080_.m_6702_().get(0)).m_6702_())
+			((EditBox) ((ContainerEventHandler) row).m_6702_().get(1)).m_94144_("NaN");
+		assertEquals(overrides, OtherworldConfig.CLIENT.lightCrushOverrides.get());
 		mc.m_91152_(null);
 	}
 

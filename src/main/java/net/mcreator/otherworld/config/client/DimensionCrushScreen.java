@@ -138,7 +138,7 @@ public class DimensionCrushScreen extends Screen {
                     double d = Double.parseDouble(text.trim());
                     // Out-of-range input takes the same path as unparsable input: the field is
                     // tinted red and the last valid value stays in the map.
-                    if (d < MIN || d > MAX) throw new NumberFormatException();
+                    if (!(d >= MIN && d <= MAX)) throw new NumberFormatException();
                     field.m_94202_(0xE0E0E0);
                     overrides.put(dim, d);
                     write();
