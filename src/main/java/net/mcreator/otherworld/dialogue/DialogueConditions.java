@@ -52,11 +52,11 @@ public class DialogueConditions {
 				Object vars = entity.getCapability(HorrorjarredModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new HorrorjarredModVariables.PlayerVariables());
 				Field f = field(PLAYER_FIELDS, vars.getClass(), c.var());
-				return f != null && f.getBoolean(vars);
+				return f != null && Boolean.TRUE.equals(f.get(vars));
 			} else {
 				Object vars = HorrorjarredModVariables.MapVariables.get(world);
 				Field f = field(MAP_FIELDS, vars.getClass(), c.var());
-				return f != null && f.getBoolean(vars);
+				return f != null && Boolean.TRUE.equals(f.get(vars));
 			}
 		} catch (Exception e) {
 			warnOnce(c.var(), "could not read (" + e.getClass().getSimpleName() + ")");
