@@ -231,7 +231,17 @@ public class DialogueLibrary {
 	private static void validate(List<String> problems) {
 		// Check gotos, actions and fallback variants of every node.
 		for (DialogueData.File f : FILES.values()) {
+			// File-level defaults are reported under the "< file>" label.
+			DialogueData.Node fileLabel = new DialogueData.Node("< file>", false, null, List.of(), List.of());
+			for (DialogueData.Response r : f.defaultResponses()) {
+				checkGoto(f, fileLabel, r.goTo(), "default response '" + r.text() + "' goto", problems);
+				checkActions(f, fileLabel, r.actions(), problems);
+			}
 			for (DialogueData.Node n : f.nodes().values()) {
+				for (DialogueData.Response r : n.defaultResponses()) {
+					checkGoto(f, n, r.goTo(), "default response '" + r.text() + "' goto", problems);
+					checkActions(f, n, r.actions(), problems);
+				}
 				boolean hasFallback = false;
 				for (DialogueData.Variant v : n.variants()) {
 					// A variant without conditions always passes allPass, so it serves as the
@@ -258,6 +268,8 @@ public class DialogueLibrary {
 		// Collect all topic removal targets across the whole library, then check oneshots.
 		Set<String> removed = new HashSet<>();
 		for (DialogueData.File f : FILES.values()) {
+			for (DialogueData.Response r : f.defaultResponses())
+				collectRemoves(r.actions(), removed);
 			for (DialogueData.Node n : f.nodes().values()) {
 				for (DialogueData.Variant v : n.variants()) {
 					collectRemoves(v.actions(), removed);
@@ -286,8 +298,8 @@ public class DialogueLibrary {
 	private static void checkGoto(DialogueData.File f, DialogueData.Node n, String target, String what, List<String> problems) {
 		if (target == null || target.isEmpty())
 			return; // no goto, or "" which closes the dialogue
-		// Looks the target up by exact key among this file's nodes only.
-		if (!f.nodes().containsKey(target))
+		// Bare targets are looked up in this file; "file:node" targets in the named file.
+		if (node(qualify(f.id(), target)) == null)
 			problems.add(f.id() + ":" + n.id() + " " + what + " -> unknown node '" + target + "'");
 	}
 
