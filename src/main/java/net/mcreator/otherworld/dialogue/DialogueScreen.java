@@ -297,7 +297,9 @@ public class DialogueScreen extends Screen {
 			DialogueClient.suspendedNode = nodeId;
 			// Saved so the resumed screen can back-date its start. A finished line comes back
 			// whole, and its choices fade in again.
-			DialogueClient.suspendedElapsed = Util.m_137550_() - startMs;
+			DialogueClient.suspendedElapsed = complete && totalChars > 0
+					? Math.max(Util.m_137550_() - startMs, revealAt[totalChars - 1])
+					: Util.m_137550_() - startMs;
 			stopSound();
 			Minecraft.m_91087_().m_91152_(new PauseScreen(true));
 			return true;
