@@ -472,7 +472,7 @@ class Mobs2Test {
 		host.tick();
 		SoundInstance loop = mc.m_91106_().getActiveSounds().stream().filter(s -> s.getSoundEvent() != null && s.getSoundEvent().m_11660_().toString().equals("horrorjarred:spires_loop")).findFirst().orElseThrow();
 		assertEquals(SoundSource.RECORDS, loop.getSource());
-		float want = mc.f_91066_.m_92147_(SoundSource.MASTER) * OtherworldConfig.CLIENT.musicVolume.get().floatValue() / mc.f_91066_.m_92147_(SoundSource.RECORDS);
+		float want = OtherworldConfig.CLIENT.musicVolume.get().floatValue() / mc.f_91066_.m_92147_(SoundSource.RECORDS);
 		assertEquals(want, loop.getVolume(), 1e-5);
 		mc.setLevel(before);
 		host.tick(59);

@@ -121,11 +121,10 @@ public class MusicManager {
 	 * to avoid dividing by it.
 	 */
 	private static float compensatedVolume(Minecraft mc) {
-		float master = mc.f_91066_.m_92147_(SoundSource.MASTER);
 		float records = mc.f_91066_.m_92147_(SoundSource.RECORDS);
 		if (records <= 0.0001f)
 			return 0f;
-		return master * OtherworldConfig.CLIENT.musicVolume.get().floatValue() / records;
+		return OtherworldConfig.CLIENT.musicVolume.get().floatValue() / records;
 	}
 
 	private static float reunionFactor(Minecraft mc) {
@@ -227,8 +226,8 @@ public class MusicManager {
 				fade = Math.min(fadeTarget, fade + fadeIn);
 			else if (fade > fadeTarget)
 				fade = Math.max(fadeTarget, fade - fadeOut);
-			// Stops itself once it is fading to zero and has nearly reached it.
-			if (fadeTarget <= 0f && fade <= 0.001f) {
+			// Stops itself once it is no longer current, is fading to zero and has nearly reached it.
+			if (this != current && fadeTarget <= 0f && fade <= 0.001f) {
 				m_119609_();
 				return;
 			}
