@@ -313,14 +313,14 @@ public class Host {
 		});
 	}
 
-	/** Dies and respawns the player as the game does: death, a new player at the spawn with the clone and respawn events. */
+	/** Dies and respawns the player as the game does: death, the old player discarded, a new player at the spawn with the clone and respawn events. */
 	public ServerPlayer respawn() {
 		ServerPlayer p = onServer(() -> {
 			ServerPlayer old = player;
 			ServerLevel overworld = server.m_129783_();
 			ServerPlayer sp = new ServerPlayer(server, overworld, old.m_36316_());
+			old.m_142687_(net.minecraft.world.entity.Entity.RemovalReason.DISCARDED);
 			MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(sp, old, true));
-			old.m_9236_().removeEntity(old);
 			server.m_6846_().m_11314_().remove(old);
 			BlockPos spawn = overworld.m_220360_();
 			sp.m_7678_(spawn.m_123341_() + 0.5, spawn.m_123342_(), spawn.m_123343_() + 0.5, 0, 0);

@@ -59,8 +59,10 @@ public class HorrorjarredModVariables {
 
 		@SubscribeEvent
 		public static void clonePlayer(PlayerEvent.Clone event) {
+			event.getOriginal().reviveCaps();
 			PlayerVariables original = event.getOriginal().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables());
 			event.getEntity().getCapability(PLAYER_VARIABLES_CAPABILITY, null).ifPresent(clone -> read(clone, write(original)));
+			event.getOriginal().invalidateCaps();
 		}
 
 		private static void syncAll(Player player) {

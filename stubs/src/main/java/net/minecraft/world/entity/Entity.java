@@ -47,6 +47,7 @@ public abstract class Entity {
 	private CompoundTag persistentData;
 	private final Map<net.minecraft.resources.ResourceLocation, ICapabilityProvider> capProviders;
 	private RemovalReason removalReason;
+	private boolean capsValid = true;
 	private Entity vehicle;
 	private final List<Entity> passengers = new ArrayList<>();
 	private int remainingFireTicks;
@@ -71,12 +72,23 @@ public abstract class Entity {
 	protected abstract void m_7380_(CompoundTag tag);
 
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
+		if (!capsValid)
+			return LazyOptional.empty();
 		for (ICapabilityProvider p : capProviders.values()) {
 			LazyOptional<T> o = p.getCapability(cap, side);
 			if (o.isPresent())
 				return o;
 		}
 		return LazyOptional.empty();
+	}
+
+	/** A destroyed entity's capabilities read as absent until revived. */
+	public void invalidateCaps() {
+		capsValid = false;
+	}
+
+	public void reviveCaps() {
+		capsValid = true;
 	}
 
 	public CompoundTag getPersistentData() {
@@ -318,6 +330,8 @@ public abstract class Entity {
 	public void m_142687_(RemovalReason reason) {
 		if (removalReason == null) {
 			removalReason = reason;
+			if (reason.m_146965_())
+				invalidateCaps();
 			if (level != null)
 				level.removeEntity(this);
 		}
