@@ -34,7 +34,7 @@ public class AttemptGenerateJukeboxProcedure {
 				// ocean-tagged biomes.
 				if ((world.m_46859_(BlockPos.m_274561_(x2, y2, z2)) && world.m_8055_(BlockPos.m_274561_(x2, (y2 - 1), z2)).m_60815_())
 						&& (!(world.m_204166_(BlockPos.m_274561_(x2, y2, z2))).m_203656_(TagKey.m_203882_(Registries.f_256952_, new ResourceLocation("minecraft:is_ocean")))
-								&& !(IsSeenProcedure.execute(world, x, y, z)))) {
+								&& !(IsSeenProcedure.execute(world, x2, y2, z2)))) {
 					empty_blockcount = 0;
 					randomX = -8;
 					// Covers offsets -8..+7 on each axis, 4096 positions in all.
