@@ -11,7 +11,7 @@ public class ChanceScaledProcedure {
 			// Scale is 1+sqrt(anger+phase*10+temp_anger)/100. For example, anger 5, phase 1 and
 			// temp_anger 1 give 1.04.
 			chance = (boolean) (Math
-					.random() <= Math.min(0.01, (double) (rng * (1 + Math
+					.random() <= Math.min(1, (double) (rng * (1 + Math
 							.sqrt((double) (HorrorjarredModVariables.MapVariables.get(world).anger + HorrorjarredModVariables.MapVariables.get(world).phase * 10
 									+ HorrorjarredModVariables.MapVariables.get(world).temp_anger)) / 100))));
 		} else {
