@@ -204,7 +204,7 @@ class DimensionsTest {
 			goTo(core, 30000.5, 90, 0.5);
 			assertEquals(64, host.player.m_20186_(), "arrival outside a blackout");
 			host.tick();
-			assertEquals(73, host.player.m_20186_(), "the blackout's height");
+			assertEquals(68.5, host.player.m_20186_(), "the blackout's height");
 			assertTrue(host.player.m_21023_(MobEffects.f_19610_));
 			assertTrue(host.player.m_21023_(MobEffects.f_19599_));
 			host.onServer(() -> wv.core_tick = 399);

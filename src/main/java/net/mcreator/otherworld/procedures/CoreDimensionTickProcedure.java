@@ -90,9 +90,9 @@ public class CoreDimensionTickProcedure {
 							// it 4.5. The two must stay equal or players drift each cycle.
 							_ent.m_6021_(entityiterator.m_20185_(), entityiterator.m_20186_() + 4.5, entityiterator.m_20189_());
 							// For players, the same target is also passed through f_8906_. Keep it
-							// matching the m_6021_ arguments.
+							// matching the position set by m_6021_.
 							if (_ent instanceof ServerPlayer _serverPlayer)
-								_serverPlayer.f_8906_.m_9774_(entityiterator.m_20185_(), entityiterator.m_20186_() + 4.5, entityiterator.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
+								_serverPlayer.f_8906_.m_9774_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
 						}
 						// 220 ticks covers the 200-tick blackout plus 20.
 						if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -113,7 +113,7 @@ public class CoreDimensionTickProcedure {
 							Entity _ent = entityiterator;
 							_ent.m_6021_(entityiterator.m_20185_(), entityiterator.m_20186_() - 4.5, entityiterator.m_20189_());
 							if (_ent instanceof ServerPlayer _serverPlayer)
-								_serverPlayer.f_8906_.m_9774_(entityiterator.m_20185_(), entityiterator.m_20186_() - 4.5, entityiterator.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
+								_serverPlayer.f_8906_.m_9774_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
 						}
 					}
 				}
