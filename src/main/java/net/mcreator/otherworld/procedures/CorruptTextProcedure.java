@@ -15,7 +15,7 @@ public class CorruptTextProcedure {
 		double rng = 0;
 		double current_ind = 0;
 		double new_ind = 0;
-		for (int index0 = 0; index0 < (int) (string_to_corrupt.length() - 1); index0++) {
+		for (int index0 = 0; index0 < (int) (string_to_corrupt.length()); index0++) {
 			current_char = current_ind + 1 < string_to_corrupt.length() ? string_to_corrupt.substring((int) current_ind, (int) (current_ind + 1)) : string_to_corrupt.substring((int) current_ind);
 			rng = Math.random();
 			// A character is repeated with about 10% chance. Of those, 30% become triples and the
