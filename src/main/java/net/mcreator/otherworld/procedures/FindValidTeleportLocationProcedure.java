@@ -23,9 +23,11 @@ public class FindValidTeleportLocationProcedure {
 		range = 32;
 		{
 			int _index = 0;
-			// The first attempt tests the valid_x/valid_z stored by an earlier call, which may be
-			// anywhere. If all 200 fail, the entity stays put and the last rejected roll stays
-			// stored.
+			// The first attempt tests a fresh roll within range of x/z. If all 200 fail, the entity
+			// stays put and the last rejected roll stays stored.
+			HorrorjarredModVariables.MapVariables.get(world).valid_x = x + Mth.m_216271_(RandomSource.m_216327_(), (int) (range * -1), (int) range);
+			HorrorjarredModVariables.MapVariables.get(world).valid_z = z + Mth.m_216271_(RandomSource.m_216327_(), (int) (range * -1), (int) range);
+			HorrorjarredModVariables.MapVariables.get(world).syncData(world);
 			while (_index < 200) {
 				// Fall distance and motion are reset on every attempt, even when no spot is found.
 				entity.f_19789_ = 0;
