@@ -25,8 +25,8 @@ public class GriefHeartbeatProcedure {
 			// The pitch rises as the player nears. With distance capped at 32: 4 gives 2, 16 gives
 			// 1, and 32 gives about 0.71.
 			heartbeat = 1 * Math.sqrt(1 * 16 / Math.min(GetDistanceFromEntityProcedure.execute(x, z, nearest), 32));
-			// The beat plays only when the world time equals the stored tick exactly.
-			if (world.m_8044_() == entity.getPersistentData().m_128459_("heartbeat")) {
+			// The beat plays once the world time reaches or passes the stored tick.
+			if (world.m_8044_() >= entity.getPersistentData().m_128459_("heartbeat")) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horrorjarred:fraudroot_heartbeat")), SoundSource.MASTER,
@@ -41,7 +41,7 @@ public class GriefHeartbeatProcedure {
 				reset = true;
 			}
 			if (reset)
-				entity.getPersistentData().m_128347_("heartbeat", Math.floor((1 * world.m_8044_() + 1 * 20 / heartbeat) % 24000));
+				entity.getPersistentData().m_128347_("heartbeat", Math.floor(1 * world.m_8044_() + 1 * 20 / heartbeat));
 		}
 	}
 }
