@@ -19,10 +19,10 @@ public class PreClassicDayProcedure {
 		// The night flag is cleared and synced before the sound and time changes.
 		HorrorjarredModVariables.MapVariables.get(world).pre_classic_night = false;
 		HorrorjarredModVariables.MapVariables.get(world).syncData(world);
-		// This runs before the music below, so the stop cannot cut off the new track. Command
-		// output is suppressed.
+		// This runs before the music below, so the stop cannot cut off the new track. It stops the
+		// sounds of the player at x/y/z only. Command output is suppressed.
 		if (world instanceof ServerLevel _level)
-			_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "stopsound @s");
+			_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "stopsound @p");
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
 				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horrorjarred:solace")), SoundSource.MUSIC, 1, 1);
