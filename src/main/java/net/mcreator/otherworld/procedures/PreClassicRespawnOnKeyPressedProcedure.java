@@ -28,6 +28,13 @@ public class PreClassicRespawnOnKeyPressedProcedure {
 					if (_ent instanceof ServerPlayer _serverPlayer)
 						_serverPlayer.f_8906_.m_9774_(Mth.m_216271_(RandomSource.m_216327_(), -128, 128), 64, Mth.m_216271_(RandomSource.m_216327_(), -128, 128), _ent.m_146908_(), _ent.m_146909_());
 				}
+				{
+					boolean _setval = true;
+					entity.getCapability(HorrorjarredModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.pre_classic_respawn_key_pressed = _setval;
+						capability.syncPlayerVariables(entity);
+					});
+				}
 			}
 		}
 	}
