@@ -10,8 +10,8 @@ import net.minecraft.world.level.LevelAccessor;
 public class RespawnAtSpawnPointProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity instanceof ServerPlayer _player) {
-			// Always uses the Level.f_46428_ level; if the server has none, the player stays put.
-			ServerLevel _somLevel = _player.f_8924_.m_129880_(Level.f_46428_);
+			// Uses the player's respawn level, or Level.f_46428_ if no respawn point is set; if the server has none, the player stays put.
+			ServerLevel _somLevel = _player.f_8924_.m_129880_(_player.m_8961_() != null ? _player.m_8963_() : Level.f_46428_);
 			if (_somLevel == null)
 				return;
 			BlockPos _somBp = _player.m_8961_() != null ? _player.m_8961_() : _somLevel.m_220360_();

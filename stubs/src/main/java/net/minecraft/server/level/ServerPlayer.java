@@ -20,6 +20,7 @@ public class ServerPlayer extends Player implements net.minecraft.commands.Comma
 	public ServerGamePacketListenerImpl f_8906_ = new ServerGamePacketListenerImpl(this);
 	private final PlayerAdvancements advancements;
 	private BlockPos respawnPosition;
+	private net.minecraft.resources.ResourceKey<net.minecraft.world.level.Level> respawnDimension = net.minecraft.world.level.Level.f_46428_;
 
 	public ServerPlayer(MinecraftServer server, ServerLevel level, GameProfile profile) {
 		super(level, profile);
@@ -43,6 +44,10 @@ public class ServerPlayer extends Player implements net.minecraft.commands.Comma
 
 	public BlockPos m_8961_() {
 		return respawnPosition;
+	}
+
+	public net.minecraft.resources.ResourceKey<net.minecraft.world.level.Level> m_8963_() {
+		return respawnDimension;
 	}
 
 	public boolean m_143403_(GameType type) {
