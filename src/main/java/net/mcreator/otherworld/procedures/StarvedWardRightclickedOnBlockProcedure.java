@@ -64,7 +64,7 @@ public class StarvedWardRightclickedOnBlockProcedure {
 			}
 			// Runs only after a successful placement, so a failed click never uses up the item.
 			itemstack.m_41774_(1);
-			if (world.m_5776_() && world instanceof Level _level) {
+			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(pX, pY, pZ), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.place")), SoundSource.BLOCKS, (float) 1, (float) 0.8);
 				} else {
