@@ -21,7 +21,7 @@ public class StrToConversationProcedure {
 			// A leading " [n]" sets the delay in ticks before the rest is processed
 			if (bracket == 0) {
 				// The cut ends one character after "]", which drops the space that follows it.
-				strtemp = message.substring(0, message.indexOf("]", 0) + 2);
+				strtemp = message.substring(0, Math.min(message.indexOf("]", 0) + 2, message.length()));
 				time = new Object() {
 					double convert(String s) {
 						try {
