@@ -34,9 +34,9 @@ public class TeleportRandomProcedure {
 				sy = 318;
 			}
 			for (int index1 = 0; index1 < (int) (vertical_range); index1++) {
-				// If the feet and head blocks are both filled, climb. Otherwise step down until
+				// If either the feet or the head block is filled, climb. Otherwise step down until
 				// the block below passes m_60815_, then teleport there.
-				if (!(world.m_8055_(BlockPos.m_274561_(sx, sy, sz)).m_60734_() == Blocks.f_50016_) && !(world.m_8055_(BlockPos.m_274561_(sx, sy + 1, sz)).m_60734_() == Blocks.f_50016_)) {
+				if (!(world.m_8055_(BlockPos.m_274561_(sx, sy, sz)).m_60734_() == Blocks.f_50016_) || !(world.m_8055_(BlockPos.m_274561_(sx, sy + 1, sz)).m_60734_() == Blocks.f_50016_)) {
 					sy++;
 				} else {
 					if (world.m_8055_(BlockPos.m_274561_(sx, sy - 1, sz)).m_60815_()) {
