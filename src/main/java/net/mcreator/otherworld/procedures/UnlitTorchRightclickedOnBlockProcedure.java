@@ -98,7 +98,7 @@ public class UnlitTorchRightclickedOnBlockProcedure {
 						world.m_7731_(_pos, (BlockState) _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 				}
 				itemstack.m_41774_(1);
-				if (world.m_5776_() && world instanceof Level _level) {
+				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(px, py, pz),
 								(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.place")), SoundSource.BLOCKS, 1, 0.8f);
