@@ -44,7 +44,7 @@ import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
 import net.minecraft.world.level.levelgen.feature.configurations.NoneFeatureConfiguration;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** The mod's dimensions: entrances, arrival, and what each dimension does to a player in it (J34-J41). */
+/** The mod's dimensions: entrances, arrival, and what each dimension does to a player in it. */
 class DimensionsTest {
 	private final Host host = Host.start();
 	private ServerLevel home;

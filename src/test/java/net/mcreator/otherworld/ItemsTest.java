@@ -45,7 +45,7 @@ import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** The mod's items used as the game uses them (J53-J61) and the heatstroke effects (J63), around x 50000. */
+/** The mod's items used as the game uses them and the heatstroke effects, around x 50000. */
 class ItemsTest {
 	private final Host host = Host.start();
 	private static final double X = 50000.5, Y = 64, Z = 0.5;

@@ -71,7 +71,7 @@ import net.minecraft.world.level.pathfinder.BlockPathTypes;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 
-/** Mobs, music and mixins (J74–J87), in the area around x 70000, z 0. */
+/** Mobs, music and mixins, in the area around x 70000, z 0. */
 class Mobs2Test {
 	private static final double X = 70000.5, Y = 64, Z = 0.5;
 	private final Host host = Host.start();

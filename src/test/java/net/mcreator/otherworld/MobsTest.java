@@ -38,7 +38,7 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 
-/** The mod's mobs (J64-J73), spawned as the game spawns them and ticked by the host, around x 60000. */
+/** The mod's mobs, spawned as the game spawns them and ticked by the host, around x 60000. */
 class MobsTest {
 	private static final int X = 60000;
 	private static final AABB AREA = new AABB(X - 200, -64, -200, X + 200, 320, 200);

@@ -32,7 +32,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.event.server.ServerStartedEvent;
 
-/** Saved variables (J3) and the jobs that run on them: anger, dread moon, celestial state, credits, corruption. */
+/** Saved variables and the jobs that run on them: anger, dread moon, celestial state, credits, corruption. */
 class VariablesTest {
 	private final Host host = Host.start();
 

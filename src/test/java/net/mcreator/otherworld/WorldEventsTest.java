@@ -154,7 +154,6 @@ class WorldEventsTest {
 		return g.drawn.stream().filter(d -> d.kind().equals(kind)).map(d -> d.texture().toString()).toList();
 	}
 
-	// J17
 	@Test
 	void fleshManKillPlaysItsDeathScreenUntilItsTimeIsUp() {
 		AtomicLong now = handClock();
@@ -183,7 +182,6 @@ class WorldEventsTest {
 		assertFalse(pv().hide_vanilla_overlays);
 	}
 
-	// J19
 	@Test
 	void vanillaHudHiddenWhileTheFlagIsSet() {
 		setPv(v -> v.hide_vanilla_overlays = true);
@@ -192,7 +190,6 @@ class WorldEventsTest {
 		assertEquals(16, textures(mc.render(), "overlay").size());
 	}
 
-	// J21
 	@Test
 	void corruptionMarksSectionsAroundThePlayerUntilItWearsOff() {
 		setPv(v -> v.corrupt_world_ticks = 1);
@@ -216,7 +213,6 @@ class WorldEventsTest {
 		return out;
 	}
 
-	// J22
 	@Test
 	void overworldFogFollowsRenderDistanceAndClosesInTheVoid() {
 		mc.render();
@@ -269,7 +265,6 @@ class WorldEventsTest {
 		}
 	}
 
-	// J26
 	@Test
 	void aPlayerKilledUnderTheDreadMoonIsNotGrantedSurvivingIt() {
 		long day = ow.m_46468_();
@@ -285,7 +280,6 @@ class WorldEventsTest {
 		host.onServer(() -> ow.m_8615_(day));
 	}
 
-	// J26
 	@Test
 	void dreadMoonRollsAtTheStartOfAnyNightFromPhaseTwoAndEndsAtDay() {
 		long day = ow.m_46468_();
@@ -318,7 +312,6 @@ class WorldEventsTest {
 		}
 	}
 
-	// J23
 	@Test
 	void moonMongerInTheOverworldHidesTheMoonUntilItIsGone() {
 		ResourceLocation moon = new ResourceLocation("textures/environment/moon_phases.png");
@@ -358,7 +351,6 @@ class WorldEventsTest {
 		assertTrue(tickUntil(20, () -> pv().intruder_next_time != 1));
 	}
 
-	// J25
 	@Test
 	void dueIntruderSpawnsUnseenNearbyAndTheNextIsScheduled() {
 		layeredGround();
@@ -403,7 +395,6 @@ class WorldEventsTest {
 		});
 	}
 
-	// J27
 	@Test
 	void fakeParacosmChatsThenComesAndJoinsTheIntruders() {
 		MapVariables map = map();
@@ -446,7 +437,6 @@ class WorldEventsTest {
 		}
 	}
 
-	// J28
 	@Test
 	void darknessMoodFullPlaysTheDarkAmbienceFarAwayAndEmpties() {
 		place((int) X, (int) Y + 3, (int) Z, Blocks.f_50069_.m_49966_());
@@ -465,7 +455,6 @@ class WorldEventsTest {
 		}
 	}
 
-	// J29
 	@Test
 	void craftingTableAndFurnaceSwapOnlyWhileBothAreUnseen() {
 		int x = (int) X, y = (int) Y, z = (int) Z;
@@ -495,7 +484,6 @@ class WorldEventsTest {
 		return pv().blockswap_done;
 	}
 
-	// J30
 	@Test
 	void carryingARubyUnlocksTheRubyRecipesOnly() {
 		List<ResourceLocation> known = new ArrayList<>(host.player.recipes);
@@ -518,7 +506,6 @@ class WorldEventsTest {
 		}
 	}
 
-	// J31
 	@Test
 	void animalsStareFlipsByChanceInTheFailureAndInTheOverworldFromPhaseOne() {
 		ServerLevel failure = host.server.m_129880_(ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("horrorjarred", "failure")));
@@ -557,7 +544,6 @@ class WorldEventsTest {
 		});
 	}
 
-	// J32
 	@Test
 	void phantomJukeboxPlaysADiscInAnOpenSpotAndAFakePortalIsBuiltOutOfSight() {
 		int x = (int) X, z = (int) Z;
