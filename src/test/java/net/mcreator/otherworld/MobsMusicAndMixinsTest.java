@@ -72,7 +72,7 @@ import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 
 /** Mobs, music and mixins, in the area around x 70000, z 0. */
-class Mobs2Test {
+class MobsMusicAndMixinsTest {
 	private static final double X = 70000.5, Y = 64, Z = 0.5;
 	private final Host host = Host.start();
 
@@ -442,7 +442,7 @@ class Mobs2Test {
 	}
 
 	private static JsonObject json(String name) throws Exception {
-		try (InputStream in = Mobs2Test.class.getResourceAsStream("/" + name)) {
+		try (InputStream in = MobsMusicAndMixinsTest.class.getResourceAsStream("/" + name)) {
 			return JsonParser.parseReader(new InputStreamReader(in)).getAsJsonObject();
 		}
 	}
