@@ -110,7 +110,7 @@ public class MusicConditions {
 				return false;
 			try {
 				HorrorjarredModVariables.MapVariables vars = HorrorjarredModVariables.MapVariables.get(mc.f_91073_);
-				return ((Object) vars).getClass().getField(field).getBoolean(vars);
+				return vars.getClass().getField(field).getBoolean(vars);
 			} catch (Exception e) {
 				return false;
 			}
@@ -125,7 +125,7 @@ public class MusicConditions {
 				return false;
 			try {
 				HorrorjarredModVariables.WorldVariables vars = HorrorjarredModVariables.WorldVariables.get(mc.f_91073_);
-				return ((Object) vars).getClass().getField(field).getBoolean(vars);
+				return vars.getClass().getField(field).getBoolean(vars);
 			} catch (Exception e) {
 				return false;
 			}
