@@ -130,9 +130,8 @@ public class MusicManager {
 	private static float reunionFactor(Minecraft mc) {
 		// With no capability present, a fresh PlayerVariables supplies its default
 		// reunion_distance.
-		double d = mc.f_91074_.getCapability(HorrorjarredModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		return (float) mc.f_91074_.getCapability(HorrorjarredModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new HorrorjarredModVariables.PlayerVariables()).reunion_distance;
-		return (float) d;
 	}
 
 	private static void switchTo(int index) {
