@@ -49,7 +49,7 @@ public class MusicTrack {
 	}
 	// Looks up a horrorjarred entity type by id.
 
-	private static EntityType<?> ET(String id) {
+	private static EntityType<?> entityType(String id) {
 		return ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation("horrorjarred", id));
 	}
 
@@ -67,24 +67,24 @@ public class MusicTrack {
 			new MusicTrack("core_blackout_loop", and(mapVar("core_protected"), and(dimension("horrorjarred:core"), mapVar("core_blackout"))),
 					and(mapVar("core_protected"), and(dimension("horrorjarred:core"), mapVar("core_blackout"))), true, 2f, 2f),
 			new MusicTrack("core_loop", and(mapVar("core_protected"), dimension("horrorjarred:core")), and(mapVar("core_protected"), dimension("horrorjarred:core")), true, 2f, 2f),
-			new MusicTrack("the_core_3", and(mapVar("core_blackout"), and(dimension("horrorjarred:core"), entityNearby(ET("grief"), 32))),
-					and(mapVar("core_blackout"), and(dimension("horrorjarred:core"), entityNearby(ET("grief"), 32))), true, 2f, 2f),
-			new MusicTrack("the_core_2", and(mapVar("core_blackout"), and(dimension("horrorjarred:core"), entityNearby(ET("grief"), 96))),
-					and(mapVar("core_blackout"), and(dimension("horrorjarred:core"), entityNearby(ET("grief"), 96))), true, 2f, 2f),
-			new MusicTrack("the_core_1", and(dimension("horrorjarred:core"), entityNearby(ET("grief"), 96)), and(dimension("horrorjarred:core"), entityNearby(ET("grief"), 96)), true, 2f, 2f),
+			new MusicTrack("the_core_3", and(mapVar("core_blackout"), and(dimension("horrorjarred:core"), entityNearby(entityType("grief"), 32))),
+					and(mapVar("core_blackout"), and(dimension("horrorjarred:core"), entityNearby(entityType("grief"), 32))), true, 2f, 2f),
+			new MusicTrack("the_core_2", and(mapVar("core_blackout"), and(dimension("horrorjarred:core"), entityNearby(entityType("grief"), 96))),
+					and(mapVar("core_blackout"), and(dimension("horrorjarred:core"), entityNearby(entityType("grief"), 96))), true, 2f, 2f),
+			new MusicTrack("the_core_1", and(dimension("horrorjarred:core"), entityNearby(entityType("grief"), 96)), and(dimension("horrorjarred:core"), entityNearby(entityType("grief"), 96)), true, 2f, 2f),
 			new MusicTrack("high_threat",
-					or(or(entityMatch(ET("fraudroot"), 96, e -> MusicConditions.isSeen(e) && e.m_20088_().m_135370_(FraudrootEntity.DATA_angry)),
-							entityMatch(ET("construct"), 96, e -> MusicConditions.isSeen(e) && e.m_20088_().m_135370_(ConstructEntity.DATA_angry)))),
-					or(entityDataNearby(ET("fraudroot"), 96, FraudrootEntity.DATA_angry), entityDataNearby(ET("construct"), 96,
+					or(or(entityMatch(entityType("fraudroot"), 96, e -> MusicConditions.isSeen(e) && e.m_20088_().m_135370_(FraudrootEntity.DATA_angry)),
+							entityMatch(entityType("construct"), 96, e -> MusicConditions.isSeen(e) && e.m_20088_().m_135370_(ConstructEntity.DATA_angry)))),
+					or(entityDataNearby(entityType("fraudroot"), 96, FraudrootEntity.DATA_angry), entityDataNearby(entityType("construct"), 96,
 							ConstructEntity.DATA_angry)),
 					true, 0f, 3f),
-			new MusicTrack("skin_reaper_chase", or(entityDataNearby(ET("skin_reaper_fake"), 24, SkinReaperFakeEntity.DATA_revealing), entityNearby(ET("skin_reaper_true_form"), 96)),
-					entityNearby(ET("skin_reaper_true_form"), 96), false),
+			new MusicTrack("skin_reaper_chase", or(entityDataNearby(entityType("skin_reaper_fake"), 24, SkinReaperFakeEntity.DATA_revealing), entityNearby(entityType("skin_reaper_true_form"), 96)),
+					entityNearby(entityType("skin_reaper_true_form"), 96), false),
 			new MusicTrack("stampedicide", playerVar("is_starved_stampede"), playerVar("is_starved_stampede"), true, 3f, 10f),
 			new MusicTrack("tunnelvision", and(dimension("horrorjarred:shaftways"), chance(3e-4)), dimension("horrorjarred:shaftways"), false),
 			new MusicTrack("stalker_stretch_amb",
-					and(dimension("minecraft:overworld"), entityMatch(ET("stalker_stretch"), 128, e -> MusicConditions.isSeen(e))), entityNearby(ET("stalker_stretch"), 160), true, 5f, 5f),
-			new MusicTrack("reversed_c418", entityMatch(ET("trapped_apparition"), 128, e -> MusicConditions.isSeen(e)), entityNearby(ET("trapped_apparition"), 160), false, 5f, 5f),
+					and(dimension("minecraft:overworld"), entityMatch(entityType("stalker_stretch"), 128, e -> MusicConditions.isSeen(e))), entityNearby(entityType("stalker_stretch"), 160), true, 5f, 5f),
+			new MusicTrack("reversed_c418", entityMatch(entityType("trapped_apparition"), 128, e -> MusicConditions.isSeen(e)), entityNearby(entityType("trapped_apparition"), 160), false, 5f, 5f),
 			new MusicTrack("project_40", and(dimension("horrorjarred:reunion"), mapVar("saved_grief")), and(dimension("horrorjarred:reunion"), mapVar("saved_grief")), true, 1f, 1f),
 			new MusicTrack("ooparts", and(dimension("horrorjarred:reunion"), mapVar("saved_morsel")), and(dimension("horrorjarred:reunion"), mapVar("saved_morsel")), true, 1f, 1f),
 			new MusicTrack("lustre", and(dimension("horrorjarred:reunion"), mapVar("saved_phonic")), and(dimension("horrorjarred:reunion"), mapVar("saved_phonic")), true, 1f, 1f),
