@@ -73,13 +73,13 @@ public class NotesCloseAnim {
         g.m_280168_().m_85841_(scale, scale, 1f);
         // Offsets by half the 125x154 sheet so it scales around the screen centre.
         g.m_280168_().m_252880_(-62.5f, -77f, 0);
-        g.m_280163_(BACKDROP, 0, 0, 0, 0, 125, 154, 125, 154);
+        g.m_280163_(BACKDROP, 0, 0, 0, 0, NotesScreen.BACK_W, NotesScreen.BACK_H, NotesScreen.BACK_W, NotesScreen.BACK_H);
         if (front != null) {
             g.m_280168_().m_85836_();
             // The front texture is 250x308, twice the sheet. Halving it makes it cover the sheet
             // exactly.
             g.m_280168_().m_85841_(0.5f, 0.5f, 1f);
-            g.m_280163_(front, 0, 0, 0, 0, 250, 308, 250, 308);
+            g.m_280163_(front, 0, 0, 0, 0, NotesScreen.FRONT_W, NotesScreen.FRONT_H, NotesScreen.FRONT_W, NotesScreen.FRONT_H);
             g.m_280168_().m_85849_();
         }
         // Every push needs its pop before returning, or the pose stack stays transformed for the

@@ -190,7 +190,7 @@ public class NotesScreen extends Screen {
 			if (titleAlpha > 0.05f) {
 				int a = ((int)(titleAlpha * 255f)) << 24;
 				gfx.m_280137_(this.f_96547_, formatTitle(notes.get(ci2)),
-						cx, cy + (154 / 2) + 8, (a | 0xFFFFFF));
+						cx, cy + (BACK_H / 2) + 8, (a | 0xFFFFFF));
 			}
 		}
 
