@@ -16,6 +16,8 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 
+import org.lwjgl.glfw.GLFW;
+
 /** Renders the resolved dialogue node: the speaker, the line typed out letter by letter,
  *  then the visible responses. The server decides what is shown; the client only renders
  *  and sends picks / advances.
@@ -293,7 +295,7 @@ public class DialogueScreen extends Screen {
 
 	@Override
 	public boolean m_7933_(int keyCode, int scanCode, int modifiers) {
-		if (keyCode == 256) { // Escape: pause the scene instead of closing it
+		if (keyCode == GLFW.GLFW_KEY_ESCAPE) { // Escape: pause the scene instead of closing it
 			DialogueClient.suspendedNode = nodeId;
 			// Saved so the resumed screen can back-date its start. A finished line comes back
 			// whole, and its choices fade in again.
@@ -305,7 +307,7 @@ public class DialogueScreen extends Screen {
 			return true;
 		}
 		// consume all other keys so they don't act on the game behind the UI
-		if (keyCode >= 290 && keyCode <= 301)
+		if (keyCode >= GLFW.GLFW_KEY_F1 && keyCode <= GLFW.GLFW_KEY_F12)
 			return super.m_7933_(keyCode, scanCode, modifiers); // F1..F12 keep their usual handling
 		return true;
 	}

@@ -19,6 +19,8 @@ import net.minecraft.network.chat.FormattedText;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvents;
 
+import org.lwjgl.glfw.GLFW;
+
 public class NotesScreen extends Screen {
 
 	// ---- Single source of truth for card size (used by BOTH renderer and click hit-tests) ----
@@ -373,7 +375,7 @@ public class NotesScreen extends Screen {
 		}
 
 		// Handled here so ESC in reading mode doesn't reach super.
-		if (keyCode == 256 && state == State.READING) { // ESC in reading returns to browsing
+		if (keyCode == GLFW.GLFW_KEY_ESCAPE && state == State.READING) { // ESC in reading returns to browsing
 			state = State.BROWSING;
 			return true;
 		}
