@@ -165,8 +165,8 @@ public class NotesOpenHandler {
     private static boolean recipeSearchLookupFailed = false;
 
     private static boolean isRecipeBookSearchActive(Screen screen) {
-        if (!(screen instanceof RecipeUpdateListener)) return false;
-        RecipeBookComponent comp = ((RecipeUpdateListener) screen).m_5564_();
+        if (!(screen instanceof RecipeUpdateListener listener)) return false;
+        RecipeBookComponent comp = listener.m_5564_();
         if (!comp.m_100385_()) return false;
         if (recipeSearchField == null && !recipeSearchLookupFailed) {
             for (String name : new String[]{"searchBox", "f_100076_"}) {
@@ -184,7 +184,7 @@ public class NotesOpenHandler {
         try {
             Object box = recipeSearchField.get(comp);
             // A null or non-EditBox value counts as not typing.
-            return box instanceof EditBox && ((EditBox) box).m_94204_();
+            return box instanceof EditBox eb && eb.m_94204_();
         } catch (IllegalAccessException ignored) {
             return true;
         }
