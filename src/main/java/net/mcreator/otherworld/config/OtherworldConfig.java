@@ -40,9 +40,8 @@ public class OtherworldConfig {
 	 * 1.0..2.5 pass.
 	 */
 	private static boolean isDimValueEntry(Object o) {
-		if (!(o instanceof String))
+		if (!(o instanceof String s))
 			return false;
-		String s = (String) o;
 		int eq = s.indexOf('=');
 		if (eq < 1 || !s.substring(0, eq).contains(":"))
 			return false;
