@@ -99,7 +99,7 @@ public class BetaAtmosphere {
         float renderDistance = mc.f_91063_.m_109152_();
         // For example, a render distance value of 192 with betaFogDistance 0.8 gives a far plane
         // of 153.6 and a near plane of 38.4.
-        float farPlane = renderDistance * ((Double) OtherworldConfig.CLIENT.betaFogDistance.get()).floatValue();
+        float farPlane = renderDistance * OtherworldConfig.CLIENT.betaFogDistance.get().floatValue();
         float nearPlane = farPlane * FOG_START_FACTOR;
 
         // Close both fog planes in as the camera sinks into the void.
@@ -211,7 +211,7 @@ public class BetaAtmosphere {
     private static float depthFactor(double y) {
         // The ramp spans 81 blocks. The clamp holds positions below y -64 at 1.
         if (y >= VOID_FOG_TOP) return 0f;
-        return Mth.m_14036_((float) ((VOID_FOG_TOP - y) / (double) (VOID_FOG_TOP - VOID_FOG_BOTTOM)), 0f, 1f);
+        return Mth.m_14036_((float) ((VOID_FOG_TOP - y) / (VOID_FOG_TOP - VOID_FOG_BOTTOM)), 0f, 1f);
     }
 
     // Void fog distance/colour strength — the depth ramp, gated by the voidFog config.
