@@ -131,7 +131,7 @@ public class CreditsOverlay {
         gfx.m_280509_(0, 0, w, h, 0xFF000000);
 
         // 2) Seed scroll position at the bottom of the screen the first frame.
-        if (Float.isNaN(CreditsClient.scrollY)) CreditsClient.scrollY = (float) h;
+        if (Float.isNaN(CreditsClient.scrollY)) CreditsClient.scrollY = h;
         mc.m_91296_();
         CreditsClient.scrollY -= SCROLL_PER_TICK * mc.m_91297_();
 
