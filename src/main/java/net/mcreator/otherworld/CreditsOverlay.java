@@ -151,7 +151,7 @@ public class CreditsOverlay {
         // 4) Draw body lines, each at its own scale
         NoteText.Layout layout = NoteText.getCredits("otherworld_end");
         for (NoteText.Line ln : layout.lines()) {
-            float scale = ln.size() * 1f;
+            float scale = ln.size();
             // Each line is 9 px times its size, rounded: size 1.5 gives 14. Empty lines still take
             // up this space.
             int lineH = Math.round(9f * scale);
