@@ -95,7 +95,7 @@ public class CreditsOverlay {
 
     /** Releases gameplay keys every tick while the roll is in flight. */
     @SubscribeEvent
-    public static void onRenderTick(TickEvent.ClientTickEvent e) {
+    public static void releaseKeys(TickEvent.ClientTickEvent e) {
         // This runs every tick while active, so a key held down when the roll began stays released
         // instead of being released once.
         if (e.phase != TickEvent.Phase.END) return;
