@@ -69,11 +69,11 @@ public class AnimosityJumpscareOverlay {
                 if (interval_check_1) {
                     // nextFloat(1.2F) yields values in [0, 1.2), capped at 1, so about one call in
                     // six passes exactly 1.
-                    GfxUtils.advancedBlit(gfx, w, h, new ResourceLocation("horrorjarred:textures/screens/animosity_stare.png"), ms, 1, 1, -1, 320, 180, 0, 0, 180,
+                    GfxUtils.advancedBlit(gfx, w, h, new ResourceLocation("horrorjarred:textures/screens/animosity_stare.png"), ms, 1, 1, GfxUtils.COVER, 320, 180, 0, 0, 180,
                             Math.min(rand.nextFloat(1.2F), 1));
                 }
                 if (interval_check_2) {
-                    GfxUtils.advancedBlit(gfx, w, h, new ResourceLocation("horrorjarred:textures/screens/animosity_message.png"), ms, 3, 4, -1, 320, 180, 0, 0, 720);
+                    GfxUtils.advancedBlit(gfx, w, h, new ResourceLocation("horrorjarred:textures/screens/animosity_message.png"), ms, 3, 4, GfxUtils.COVER, 320, 180, 0, 0, 720);
                 }
             }
         }

@@ -69,13 +69,13 @@ public class DeathScreenManagerOverlay {
 	
 	public static void doFraudroot(GuiGraphics gfx, int w, int h, long elapsed) {
 		// Background texture
-		GfxUtils.advancedBlit(gfx, w, h, new ResourceLocation("horrorjarred:textures/screens/fraudroot_background.png"), elapsed, 12, 60, -3f,
+		GfxUtils.advancedBlit(gfx, w, h, new ResourceLocation("horrorjarred:textures/screens/fraudroot_background.png"), elapsed, 12, 60, GfxUtils.STRETCH,
 				28, 16, 0, 0, 960);
 		// Fraudroot closing in
 		GfxUtils.advancedBlit(gfx, w, h, new ResourceLocation("horrorjarred:textures/screens/fraudroot_awakening.png"), elapsed, 1, 25, 1f,
 				81, 100, 0, -100, 2500);
 		// Scrolling trees
-		GfxUtils.advancedBlit(gfx, w, h, new ResourceLocation("horrorjarred:textures/screens/trees_passing.png"), elapsed, 12, 115, -1.0f,
+		GfxUtils.advancedBlit(gfx, w, h, new ResourceLocation("horrorjarred:textures/screens/trees_passing.png"), elapsed, 12, 115, GfxUtils.COVER,
 				178, 100, 0, 0, 11500);
 		// Message sequences
 		if(elapsed < 5000) {
@@ -96,7 +96,7 @@ public class DeathScreenManagerOverlay {
 	
 	public static void doMorsel(GuiGraphics gfx, int w, int h, long elapsed) {
 		// Background
-		GfxUtils.advancedBlit(gfx, w, h, new ResourceLocation("horrorjarred:textures/screens/morsel_background.png"), elapsed, 1, 1, -1f,
+		GfxUtils.advancedBlit(gfx, w, h, new ResourceLocation("horrorjarred:textures/screens/morsel_background.png"), elapsed, 1, 1, GfxUtils.COVER,
 				16, 9, 0, 0, 9);
 		// Message
 		if(elapsed > 6000) {
@@ -174,7 +174,7 @@ public class DeathScreenManagerOverlay {
 			addLaughter();
 		} else {
 			// TVs
-			GfxUtils.advancedBlit(gfx, w, h, new ResourceLocation("horrorjarred:textures/screens/tv_screen.png"), elapsed, 20, 5, -1f,
+			GfxUtils.advancedBlit(gfx, w, h, new ResourceLocation("horrorjarred:textures/screens/tv_screen.png"), elapsed, 20, 5, GfxUtils.COVER,
 				180, 80, 0, 25, 400);
 			// Message!!
 			GfxUtils.advancedBlit(gfx, w, h, new ResourceLocation("horrorjarred:textures/screens/starved_animal_message.png"), elapsed, 1, 1, 0.7f,
@@ -188,7 +188,7 @@ public class DeathScreenManagerOverlay {
 	 */
 	public static void DoConstruct(GuiGraphics gfx, int w, int h, long elapsed) {
 		// background
-		GfxUtils.advancedBlit(gfx, w, h, new ResourceLocation("horrorjarred:textures/screens/construct_deathscreen_bg.png"), elapsed, 12, 14, -1f,
+		GfxUtils.advancedBlit(gfx, w, h, new ResourceLocation("horrorjarred:textures/screens/construct_deathscreen_bg.png"), elapsed, 12, 14, GfxUtils.COVER,
 			100, 76, 0, 0, 1064);
 		// Assimilation, clamped to the animation length
 		GfxUtils.advancedBlit(gfx, w, h, new ResourceLocation("horrorjarred:textures/screens/construct_assimilate.png"), Math.min(Math.max(elapsed - 200, 0), 6999), 8, 56, 1.2f,
@@ -201,7 +201,7 @@ public class DeathScreenManagerOverlay {
 	 */
 	public static void DoPartygoer(GuiGraphics gfx, int w, int h, long elapsed) {
 		// background walking around
-		GfxUtils.advancedBlit(gfx, w, h, new ResourceLocation("horrorjarred:textures/screens/partygoer_deathscreen_bg.png"), elapsed, 1,1, -1f,
+		GfxUtils.advancedBlit(gfx, w, h, new ResourceLocation("horrorjarred:textures/screens/partygoer_deathscreen_bg.png"), elapsed, 1,1, GfxUtils.COVER,
 			512,128, (int)(elapsed / 10) % 300 - 80, 0, 128);
 		// chara idling
 		GfxUtils.advancedBlit(gfx, w, h, new ResourceLocation("horrorjarred:textures/screens/partygoer_tear.png"), Math.min(Math.max(elapsed - 200, 0), 6999), 12, 58, 1.2f,
@@ -219,17 +219,17 @@ public class DeathScreenManagerOverlay {
 	 */
 	public static void DoPhonic(GuiGraphics gfx, int w, int h, long elapsed) {
 		if(OtherworldConfig.CLIENT.flashingLights.get()) {
-		GfxUtils.advancedBlit(gfx, w, h, new ResourceLocation("horrorjarred:textures/screens/tv_static.png"), elapsed, 24, 5, -1f,
+		GfxUtils.advancedBlit(gfx, w, h, new ResourceLocation("horrorjarred:textures/screens/tv_static.png"), elapsed, 24, 5, GfxUtils.COVER,
 				270, 180, rand.nextInt(20) - 10, rand.nextInt(20), 900);
 		} else {
-			GfxUtils.advancedBlit(gfx, w, h, new ResourceLocation("horrorjarred:textures/screens/white_background.png"), elapsed, 1, 1, -3f,
+			GfxUtils.advancedBlit(gfx, w, h, new ResourceLocation("horrorjarred:textures/screens/white_background.png"), elapsed, 1, 1, GfxUtils.STRETCH,
 					16, 9, 0, 0, 9);
 		}
 		//Phonic insanity
 		GfxUtils.advancedBlit(gfx, w, h, new ResourceLocation("horrorjarred:textures/screens/phonic_insanity.png"), elapsed, 24, 24, 0.6f,
 			505, 424, rand.nextInt(4) - 2, rand.nextInt(5), 10176);
 		//Black pulse
-		GfxUtils.advancedBlit(gfx, w, h, new ResourceLocation("horrorjarred:textures/screens/black_pulse.png"), elapsed, 18, 13, -3f,
+		GfxUtils.advancedBlit(gfx, w, h, new ResourceLocation("horrorjarred:textures/screens/black_pulse.png"), elapsed, 18, 13, GfxUtils.STRETCH,
 			16, 9, 0, 0, 117);
 		// Shown on about one frame in five, which makes the message flicker.
 		if(rand.nextInt(5) == 1) {
@@ -253,7 +253,7 @@ public class DeathScreenManagerOverlay {
 	 */
 	public static void DoGrief(GuiGraphics gfx, int w, int h, long elapsed) {
 		// bg gfx
-		GfxUtils.advancedBlit(gfx, w, h, new ResourceLocation("horrorjarred:textures/screens/spooky_bg.png"), elapsed, 24, 9, -1f,
+		GfxUtils.advancedBlit(gfx, w, h, new ResourceLocation("horrorjarred:textures/screens/spooky_bg.png"), elapsed, 24, 9, GfxUtils.COVER,
 				144,81, 0, 0, 729);
 		// griefer idling
 		GfxUtils.advancedBlit(gfx, w, h, new ResourceLocation("horrorjarred:textures/screens/grief_idling_"
@@ -270,7 +270,7 @@ public class DeathScreenManagerOverlay {
 	 */
 	public static void DoSlate(GuiGraphics gfx, int w, int h, long elapsed) {
 		//bg noise
-		GfxUtils.advancedBlit(gfx, w, h, new ResourceLocation("horrorjarred:textures/screens/cavecrasher_static.png"), elapsed, 24, 12, -1f,
+		GfxUtils.advancedBlit(gfx, w, h, new ResourceLocation("horrorjarred:textures/screens/cavecrasher_static.png"), elapsed, 24, 12, GfxUtils.COVER,
 			480, 320, 0, 0, 3840);
 		//slate crawl
 		GfxUtils.advancedBlit(gfx, w, h, new ResourceLocation("horrorjarred:textures/screens/slate_crawling.png"), elapsed, 8, 19, 1.4f,
@@ -285,7 +285,7 @@ public class DeathScreenManagerOverlay {
 	 */
 	public static void DoCaver(GuiGraphics gfx, int w, int h, long elapsed) {
 		//bg noise
-		GfxUtils.advancedBlit(gfx, w, h, new ResourceLocation("horrorjarred:textures/screens/cavecrasher_static.png"), elapsed, 24, 12, -1f,
+		GfxUtils.advancedBlit(gfx, w, h, new ResourceLocation("horrorjarred:textures/screens/cavecrasher_static.png"), elapsed, 24, 12, GfxUtils.COVER,
 			480, 320, 0, 0, 3840);
 		//caver walking
 		GfxUtils.advancedBlit(gfx, w, h, new ResourceLocation("horrorjarred:textures/screens/caver_walk.png"), elapsed, 8, 19, 1.8f,

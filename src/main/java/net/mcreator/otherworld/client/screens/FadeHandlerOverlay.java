@@ -76,7 +76,7 @@ public class FadeHandlerOverlay {
 		float fade = (float)(lengthMs - elapsed) / lengthMs;
 		
 		GfxUtils.advancedBlit(event.getGuiGraphics(), w, h, new ResourceLocation("horrorjarred:textures/screens/" + texture + ".png"), 
-				elapsed, 1, 1,  -3f, frameH, frameV, 0, 0, frameV, fade);
+				elapsed, 1, 1,  GfxUtils.STRETCH, frameH, frameV, 0, 0, frameV, fade);
 	}
 	
 	private static void startFade(String type, long ms) {

@@ -44,7 +44,7 @@ public class FakeAetherPortalTrapOverlay {
 			// 40 gives 1.0.
 			if(entity.getCapability(HorrorjarredModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HorrorjarredModVariables.PlayerVariables()).aether_portal_transition > 0.0){
 				// transition gfx
-				GfxUtils.advancedBlit(gfx, w, h, new ResourceLocation("horrorjarred:textures/block/aether_portal.png"), elapsed, 1, 1, -1f, 16, 16, 0, 0, 16, (float)entity.getCapability(HorrorjarredModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HorrorjarredModVariables.PlayerVariables()).aether_portal_transition/40);
+				GfxUtils.advancedBlit(gfx, w, h, new ResourceLocation("horrorjarred:textures/block/aether_portal.png"), elapsed, 1, 1, GfxUtils.COVER, 16, 16, 0, 0, 16, (float)entity.getCapability(HorrorjarredModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HorrorjarredModVariables.PlayerVariables()).aether_portal_transition/40);
 			}
 			// Drawn after the portal transition, so the trap screen covers it when both apply.
 			if(entity.getCapability(HorrorjarredModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HorrorjarredModVariables.PlayerVariables()).fake_aether_portal_trap) {
@@ -52,12 +52,12 @@ public class FakeAetherPortalTrapOverlay {
 				if(OtherworldConfig.CLIENT.flashingLights.get())
 				{
 					// background mania
-					GfxUtils.advancedBlit(gfx, w, h, new ResourceLocation("horrorjarred:textures/screens/spooky_bg.png"), elapsed, 24, 9, -1f,
+					GfxUtils.advancedBlit(gfx, w, h, new ResourceLocation("horrorjarred:textures/screens/spooky_bg.png"), elapsed, 24, 9, GfxUtils.COVER,
 							144, 81, 0, 0, 729);
 				}
 				else // less scary background
 				{
-					GfxUtils.advancedBlit(gfx, w, h, new ResourceLocation("horrorjarred:textures/screens/black_background.png"), elapsed, 1, 1, -3f,
+					GfxUtils.advancedBlit(gfx, w, h, new ResourceLocation("horrorjarred:textures/screens/black_background.png"), elapsed, 1, 1, GfxUtils.STRETCH,
 							16, 9, 0, 0, 9);
 				}
 				//message
