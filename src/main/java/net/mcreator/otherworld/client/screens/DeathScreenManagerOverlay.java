@@ -258,7 +258,7 @@ public class DeathScreenManagerOverlay {
 		// griefer idling
 		GfxUtils.advancedBlit(gfx, w, h, new ResourceLocation("horrorjarred:textures/screens/grief_idling_"
 				+ (rand.nextInt(10) == 1 ? "2" : "1") + ".png"), Math.abs(elapsed % 1400 - 700), 10, 7, 0.5f,
-			367, 501, -20, -20, 3507,((boolean)OtherworldConfig.CLIENT.flashingLights.get() ? rand.nextFloat(1.0f) : 1));
+			367, 501, -20, -20, 3507,(OtherworldConfig.CLIENT.flashingLights.get() ? rand.nextFloat(1.0f) : 1));
 		// text
 		GfxUtils.advancedBlit(gfx, w, h, new ResourceLocation("horrorjarred:textures/screens/grief_message.png"), elapsed, 24, 12, 1.6f,
 			292, 38, 0, -90, 456);
