@@ -65,8 +65,7 @@ public class BlackFlashOverlay {
 		double z = 0;
 		Player entity = Minecraft.m_91087_().f_91074_;
 		if (entity != null) {
-			net.minecraft.world.level.Level _world = entity.m_9236_();
-			world = _world;
+			world = entity.m_9236_();
 			x = entity.m_20185_();
 			y = entity.m_20186_();
 			z = entity.m_20189_();
