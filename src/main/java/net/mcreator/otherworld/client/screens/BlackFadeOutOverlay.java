@@ -30,7 +30,7 @@ public class BlackFadeOutOverlay {
 	 * overwritten.
 	 */
 	@SubscribeEvent
-	public static void onBiteInit(ScreenEvent.Init.Post event) {
+	public static void onFadeInit(ScreenEvent.Init.Post event) {
 		Player entity = Minecraft.m_91087_().f_91074_;
 		if (entity != null) {
 			// A missing capability falls back to a fresh PlayerVariables, so the check reads that
@@ -45,7 +45,7 @@ public class BlackFadeOutOverlay {
 	 * Clears the start time so the next screen init records a new one.
 	 */
 	@SubscribeEvent
-	public static void onBiteClose(ScreenEvent.Closing event) {
+	public static void onFadeClose(ScreenEvent.Closing event) {
 		Player entity = Minecraft.m_91087_().f_91074_;
 		if (entity != null) {
 			if ((entity.getCapability(HorrorjarredModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HorrorjarredModVariables.PlayerVariables())).black_fade_out_end_ms >= 0.0) {

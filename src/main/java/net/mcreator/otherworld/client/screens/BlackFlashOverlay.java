@@ -29,7 +29,7 @@ public class BlackFlashOverlay {
 	 * Sets the start time only if none is recorded, so repeated screen inits keep the first one.
 	 */
 	@SubscribeEvent
-	public static void onBiteInit(ScreenEvent.Init.Post event) {
+	public static void onFlashInit(ScreenEvent.Init.Post event) {
 		Player entity = Minecraft.m_91087_().f_91074_;
 		if (entity != null) {
 			// Without the capability, a fresh PlayerVariables is read instead.
@@ -43,7 +43,7 @@ public class BlackFlashOverlay {
 	 * Resets the start time to -1 so the next init starts timing again.
 	 */
 	@SubscribeEvent
-	public static void onBiteClose(ScreenEvent.Closing event) {
+	public static void onFlashClose(ScreenEvent.Closing event) {
 		Player entity = Minecraft.m_91087_().f_91074_;
 		if (entity != null) {
 			if ((entity.getCapability(HorrorjarredModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HorrorjarredModVariables.PlayerVariables())).black_flash_end_ms >= 0.0) {

@@ -29,7 +29,7 @@ public class StarvedFlashOverlay {
      * keep the first start time.
      */
     @SubscribeEvent
-    public static void onBiteInit(ScreenEvent.Init.Post event) {
+    public static void onFlashInit(ScreenEvent.Init.Post event) {
         Player entity = Minecraft.m_91087_().f_91074_;
         if(entity==null)
             return;
@@ -47,7 +47,7 @@ public class StarvedFlashOverlay {
      * Clears the start time on screen close, so the next init restarts the animation from frame 0.
      */
     @SubscribeEvent
-    public static void onBiteClose(ScreenEvent.Closing event) {
+    public static void onFlashClose(ScreenEvent.Closing event) {
         Player entity = Minecraft.m_91087_().f_91074_;
         if(entity==null)
             return;

@@ -29,7 +29,7 @@ public class WhiteFlashOverlay {
 	 * Takes the start time once; later screen inits leave it unchanged until the screen closes.
 	 */
 	@SubscribeEvent
-	public static void onBiteInit(ScreenEvent.Init.Post event) {
+	public static void onFlashInit(ScreenEvent.Init.Post event) {
 		Player entity = Minecraft.m_91087_().f_91074_;
 		if (entity != null) {
 			// Falls back to a new PlayerVariables when the player has no capability.
@@ -43,7 +43,7 @@ public class WhiteFlashOverlay {
 	 * Setting the start time back to -1 lets the next init restart the animation.
 	 */
 	@SubscribeEvent
-	public static void onBiteClose(ScreenEvent.Closing event) {
+	public static void onFlashClose(ScreenEvent.Closing event) {
 		Player entity = Minecraft.m_91087_().f_91074_;
 		if (entity != null) {
 			if ((entity.getCapability(HorrorjarredModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HorrorjarredModVariables.PlayerVariables())).white_flash_end_ms >= 0.0) {
