@@ -37,10 +37,10 @@ public class MorselBiteOverlay {
 
         // With no capability, a fresh PlayerVariables supplies the value, so its default decides
         // whether a bite shows.
-        double desiredAlpha = entity.getCapability(HorrorjarredModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HorrorjarredModVariables.PlayerVariables()).morsel_bite_end_ms;
+        double biteEndMs = entity.getCapability(HorrorjarredModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HorrorjarredModVariables.PlayerVariables()).morsel_bite_end_ms;
 
         //if there should be a bite but the start time hasn't been registered then do that.
-        if(desiredAlpha >= 0 && clientStartMs < 0)
+        if(biteEndMs >= 0 && clientStartMs < 0)
             clientStartMs = Util.m_137550_();
     }
     
@@ -53,10 +53,10 @@ public class MorselBiteOverlay {
         if(entity==null)
             return;
 
-        double desiredAlpha = entity.getCapability(HorrorjarredModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HorrorjarredModVariables.PlayerVariables()).morsel_bite_end_ms;
+        double biteEndMs = entity.getCapability(HorrorjarredModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HorrorjarredModVariables.PlayerVariables()).morsel_bite_end_ms;
 
         //if there should be a bite, unregister (this should still be happening after drawn)
-        if(desiredAlpha >= 0)
+        if(biteEndMs >= 0)
             clientStartMs = -1L;
     }
 
@@ -92,11 +92,11 @@ public class MorselBiteOverlay {
 
             GuiGraphics gfx = event.getGuiGraphics();			
 
-			double desiredAlpha = entity.getCapability(HorrorjarredModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HorrorjarredModVariables.PlayerVariables()).morsel_bite_end_ms;
+			double biteEndMs = entity.getCapability(HorrorjarredModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HorrorjarredModVariables.PlayerVariables()).morsel_bite_end_ms;
 
             // 16 frames of 240x135 on a 2160-high sheet (16*135). At 41 ms a frame one loop lasts
             // 656 ms.
-            if(desiredAlpha >= 0)
+            if(biteEndMs >= 0)
 				GfxUtils.advancedBlit(gfx, w, h, new ResourceLocation("horrorjarred:textures/screens/morsel_bite.png"), elapsed, 24, 16, GfxUtils.STRETCH, 240, 135, 0, 0, 16*135);
         }
     }

@@ -36,10 +36,10 @@ public class StarvedFlashOverlay {
 
         // With no capability, a fresh PlayerVariables supplies the value, so its default decides
         // whether a flash shows.
-        double desiredAlpha = entity.getCapability(HorrorjarredModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HorrorjarredModVariables.PlayerVariables()).starved_flash_end_ms;
+        double flashEndMs = entity.getCapability(HorrorjarredModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HorrorjarredModVariables.PlayerVariables()).starved_flash_end_ms;
 
         //if there should be a flash but the start time hasn't been registered then do that.
-        if(desiredAlpha >= 0 && clientStartMs < 0)
+        if(flashEndMs >= 0 && clientStartMs < 0)
             clientStartMs = Util.m_137550_();
     }
     
@@ -52,10 +52,10 @@ public class StarvedFlashOverlay {
         if(entity==null)
             return;
 
-        double desiredAlpha = entity.getCapability(HorrorjarredModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HorrorjarredModVariables.PlayerVariables()).starved_flash_end_ms;
+        double flashEndMs = entity.getCapability(HorrorjarredModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HorrorjarredModVariables.PlayerVariables()).starved_flash_end_ms;
 
         //if there should be a flash, unregister (this should still be happening after drawn)
-        if(desiredAlpha >= 0)
+        if(flashEndMs >= 0)
             clientStartMs = -1L;
     }
 
@@ -91,11 +91,11 @@ public class StarvedFlashOverlay {
 
             GuiGraphics gfx = event.getGuiGraphics();			
 
-			double desiredAlpha = entity.getCapability(HorrorjarredModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HorrorjarredModVariables.PlayerVariables()).starved_flash_end_ms;
+			double flashEndMs = entity.getCapability(HorrorjarredModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HorrorjarredModVariables.PlayerVariables()).starved_flash_end_ms;
 
             // 6 frames of 144x81 on a 486-high sheet (6*81). At 41 ms a frame one loop lasts 246
             // ms.
-            if(desiredAlpha >= ms)
+            if(flashEndMs >= ms)
 				GfxUtils.advancedBlit(gfx, w, h, new ResourceLocation("horrorjarred:textures/screens/starved_flash.png"), elapsed, 24, 6, GfxUtils.STRETCH, 144, 81, 0, 0, 6*81);
         }
     }
