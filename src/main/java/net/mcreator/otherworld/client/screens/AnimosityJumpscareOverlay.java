@@ -25,8 +25,8 @@ public class AnimosityJumpscareOverlay {
 
     private static Random rand = new Random();
     // Static, so the flags keep their last values across frames until rerolled.
-    private static boolean interval_check_1 = false;
-    private static boolean interval_check_2 = false;
+    private static boolean show_stare = false;
+    private static boolean show_message = false;
 
     // HIGHEST priority makes this run before lower-priority handlers of the same event.
     @SubscribeEvent(priority = EventPriority.HIGHEST)
@@ -55,10 +55,10 @@ public class AnimosityJumpscareOverlay {
             // frames skip milliseconds, each flag holds for an irregular run of frames. For
             // example, ms 1000 rerolls both, 1002 only the second, 1001 neither.
             if (ms % 4 == 0) {
-                interval_check_1 = rand.nextBoolean();
+                show_stare = rand.nextBoolean();
             }
             if (ms % 2 == 0) {
-                interval_check_2 = rand.nextBoolean();
+                show_message = rand.nextBoolean();
             }
 
             GuiGraphics gfx = event.getGuiGraphics();
@@ -66,13 +66,13 @@ public class AnimosityJumpscareOverlay {
             // Without the capability, a fresh PlayerVariables is used instead.
             if (entity.getCapability(HorrorjarredModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HorrorjarredModVariables.PlayerVariables()).animosity_jumpscare) {
                 //Jumpscare
-                if (interval_check_1) {
+                if (show_stare) {
                     // nextFloat(1.2F) yields values in [0, 1.2), capped at 1, so about one call in
                     // six passes exactly 1.
                     GfxUtils.advancedBlit(gfx, w, h, new ResourceLocation("horrorjarred:textures/screens/animosity_stare.png"), ms, 1, 1, GfxUtils.COVER, 320, 180, 0, 0, 180,
                             Math.min(rand.nextFloat(1.2F), 1));
                 }
-                if (interval_check_2) {
+                if (show_message) {
                     GfxUtils.advancedBlit(gfx, w, h, new ResourceLocation("horrorjarred:textures/screens/animosity_message.png"), ms, 3, 4, GfxUtils.COVER, 320, 180, 0, 0, 720);
                 }
             }
