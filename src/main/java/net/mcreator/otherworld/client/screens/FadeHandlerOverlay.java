@@ -20,8 +20,8 @@ public class FadeHandlerOverlay {
 	
 	private static long lengthMs = 625;
 	private static String texture = "";
-	private static int frameH = 16;
-	private static int frameV = 9;
+	private static int frameW = 16;
+	private static int frameH = 9;
 	
 	private static boolean seeded = false;
     private static double lastSeq = 0.0;
@@ -76,7 +76,7 @@ public class FadeHandlerOverlay {
 		float fade = (float)(lengthMs - elapsed) / lengthMs;
 		
 		GfxUtils.advancedBlit(event.getGuiGraphics(), w, h, new ResourceLocation("horrorjarred:textures/screens/" + texture + ".png"), 
-				elapsed, 1, 1,  GfxUtils.STRETCH, frameH, frameV, 0, 0, frameV, fade);
+				elapsed, 1, 1,  GfxUtils.STRETCH, frameW, frameH, 0, 0, frameH, fade);
 	}
 	
 	private static void startFade(String type, long ms) {
@@ -108,8 +108,8 @@ public class FadeHandlerOverlay {
 		case "cake_flash" -> "cake_background";
 		};
 		//cake background uses larger frames
-		frameH = (type.equals("cake_flash") ? 160 : 16);
-		frameV = (type.equals("cake_flash") ? 90 : 9);
+		frameW = (type.equals("cake_flash") ? 160 : 16);
+		frameH = (type.equals("cake_flash") ? 90 : 9);
 		
 		fadeType = type;
 		endMs = ms + lengthMs;
