@@ -65,7 +65,7 @@ public class NoteCollection {
 		// The new CSV is stored only when the capability is present. The packet below is sent
 		// either way.
 		player.getCapability(HorrorjarredModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-			HorrorjarredModVariables.PlayerVariables vars = (HorrorjarredModVariables.PlayerVariables) cap;
+			HorrorjarredModVariables.PlayerVariables vars = cap;
 			vars.collected_notes = updated;
 			vars.syncPlayerVariables(player);
 		});
@@ -128,7 +128,7 @@ public class NoteCollection {
         final String finalUpdated = updated;
 
         player.getCapability(HorrorjarredModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-            HorrorjarredModVariables.PlayerVariables vars = (HorrorjarredModVariables.PlayerVariables) cap;
+            HorrorjarredModVariables.PlayerVariables vars = cap;
             vars.collected_notes = finalUpdated;
             vars.syncPlayerVariables(player);
         });

@@ -88,7 +88,7 @@ public class NotesNetwork {
 				// then nothing changes.
 				if (sp != null)
 					sp.getCapability(HorrorjarredModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-						HorrorjarredModVariables.PlayerVariables vars = (HorrorjarredModVariables.PlayerVariables) cap;
+						HorrorjarredModVariables.PlayerVariables vars = cap;
 						vars.seen_notes_hint = true;
 						vars.syncPlayerVariables(sp);
 					});
