@@ -64,8 +64,7 @@ public class NoteCollection {
 
 		// The new CSV is stored only when the capability is present. The packet below is sent
 		// either way.
-		player.getCapability(HorrorjarredModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-			HorrorjarredModVariables.PlayerVariables vars = cap;
+		player.getCapability(HorrorjarredModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(vars -> {
 			vars.collected_notes = updated;
 			vars.syncPlayerVariables(player);
 		});
@@ -125,11 +124,8 @@ public class NoteCollection {
         }
         String updated = csv.isEmpty() ? id : csv + "," + id;
 
-        final String finalUpdated = updated;
-
-        player.getCapability(HorrorjarredModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-            HorrorjarredModVariables.PlayerVariables vars = cap;
-            vars.collected_notes = finalUpdated;
+        player.getCapability(HorrorjarredModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(vars -> {
+            vars.collected_notes = updated;
             vars.syncPlayerVariables(player);
         });
 

@@ -87,8 +87,7 @@ public class NotesNetwork {
 				// getSender is null when the message did not come from a player connection, and
 				// then nothing changes.
 				if (sp != null)
-					sp.getCapability(HorrorjarredModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-						HorrorjarredModVariables.PlayerVariables vars = cap;
+					sp.getCapability(HorrorjarredModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(vars -> {
 						vars.seen_notes_hint = true;
 						vars.syncPlayerVariables(sp);
 					});
