@@ -50,14 +50,14 @@ public class CelestialTextures {
 
 		// Outside the Overworld, or with swaps disabled in config, both sprites fall back to
 		// vanilla.
-		boolean inOverworld = mc.f_91073_.m_46472_() == Level.f_46428_ && OtherworldConfig.CLIENT.celestialSwaps.get();
+		boolean applySwaps = mc.f_91073_.m_46472_() == Level.f_46428_ && OtherworldConfig.CLIENT.celestialSwaps.get();
 		// A hidden moon takes priority over the Dread Moon.
-		Look moonDesired = !inOverworld ? Look.VANILLA
+		Look moonDesired = !applySwaps ? Look.VANILLA
 				: CelestialClient.moonHidden ? Look.HIDDEN
 				: CelestialClient.dreadMoon ? Look.DREAD
 				: Look.VANILLA;
 		// The Dread Moon has no solar counterpart — the sun is only ever HIDDEN or VANILLA.
-		Look sunDesired = !inOverworld ? Look.VANILLA
+		Look sunDesired = !applySwaps ? Look.VANILLA
 				: CelestialClient.sunHidden ? Look.HIDDEN
 				: Look.VANILLA;
 
