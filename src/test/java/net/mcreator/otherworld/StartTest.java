@@ -11,6 +11,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import org.joml.Vector3f;
 import org.junit.jupiter.api.Test;
+import org.lwjgl.glfw.GLFW;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 import host.Host;
@@ -115,7 +116,7 @@ class StartTest {
 		GuiGraphics.Drawn label = drawn.stream().filter(d -> "Beta Sky".equals(d.text())).findFirst().get();
 		GuiGraphics.Drawn toggle = drawn.stream().filter(d -> d.text() != null && d.text().startsWith("options.o") && Math.abs(d.y() - label.y()) < 4).findFirst().get();
 		mc.click(toggle.x() + 1, toggle.y() + 1);
-		mc.pressKey(256);
+		mc.pressKey(GLFW.GLFW_KEY_ESCAPE);
 		assertFalse(mc.f_91080_ instanceof OtherworldConfigScreen);
 		assertTrue(Files.readString(host.gameDir.resolve("config/horrorjarred-client.toml")).contains("betaSky = " + !old));
 		OtherworldConfig.CLIENT.betaSky.set(old);
