@@ -17,6 +17,7 @@ import net.mcreator.otherworld.network.HorrorjarredModVariables.WorldVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.registries.Registries;
+import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -74,8 +75,8 @@ class BlocksTest {
 	}
 
 	private String lastActionBar() {
-		List<?> bar = host.player.actionBar;
-		return bar.isEmpty() ? null : ((net.minecraft.network.chat.Component) bar.get(bar.size() - 1)).getString();
+		List<Component> bar = host.player.actionBar;
+		return bar.isEmpty() ? null : bar.get(bar.size() - 1).getString();
 	}
 
 	private static AABB box(BlockPos p, double r) {

@@ -23,6 +23,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.registries.Registries;
+import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -112,8 +113,8 @@ class ItemsTest {
 	}
 
 	private String lastActionBar() {
-		List<?> bar = p().actionBar;
-		return bar.isEmpty() ? "" : p().actionBar.get(bar.size() - 1).getString();
+		List<Component> bar = p().actionBar;
+		return bar.isEmpty() ? "" : bar.get(bar.size() - 1).getString();
 	}
 
 	private void setPv(Consumer<PlayerVariables> change) {
