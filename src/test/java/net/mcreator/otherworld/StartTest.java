@@ -68,7 +68,7 @@ class StartTest {
 		host.onServer(() -> host.player.m_8999_(spires, 0, 64, 0, 0, 0));
 		host.onServer(() -> {
 			host.player.m_150109_().m_36054_(new ItemStack(Items.f_42409_));
-			host.player.m_6667_(host.server.m_129783_().m_9598_() == null ? null : new net.minecraft.world.damagesource.DamageSource(null));
+			host.player.m_6667_(new net.minecraft.world.damagesource.DamageSource(null));
 		});
 		ServerPlayer respawned = host.respawn();
 		assertTrue(respawned.m_150109_().m_36063_(new ItemStack(Items.f_42409_)), "kept in a horrorjarred dimension");
