@@ -8,6 +8,8 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 
 import javax.annotation.Nullable;
 
+import org.lwjgl.glfw.GLFW;
+
 import com.mojang.blaze3d.platform.InputConstants;
 import com.mojang.blaze3d.platform.Window;
 
@@ -285,13 +287,13 @@ public class Minecraft {
 			KeyMapping.set(key, true);
 			KeyMapping.click(key);
 		}
-		MinecraftForge.EVENT_BUS.post(new InputEvent.Key(keyCode, 1));
+		MinecraftForge.EVENT_BUS.post(new InputEvent.Key(keyCode, GLFW.GLFW_PRESS));
 	}
 
 	public void releaseKey(int keyCode) {
 		if (f_91080_ == null)
 			KeyMapping.set(InputConstants.m_84827_(keyCode, 0), false);
-		MinecraftForge.EVENT_BUS.post(new InputEvent.Key(keyCode, 0));
+		MinecraftForge.EVENT_BUS.post(new InputEvent.Key(keyCode, GLFW.GLFW_RELEASE));
 	}
 
 	/** A left click at (x, y) in GUI coordinates: to the open screen unless ScreenEvent.MouseButtonPressed.Pre is cancelled. */

@@ -1,6 +1,8 @@
 // Stand-in for the host (Minecraft 1.20.1 with Forge 47): plain, holds real state, called members only.
 package net.minecraft.client.gui.components;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.GuiGraphics;
@@ -33,7 +35,7 @@ public abstract class AbstractButton extends AbstractWidget {
 
 	@Override
 	public boolean m_7933_(int keyCode, int scanCode, int modifiers) {
-		if (f_93623_ && f_93624_ && (keyCode == 257 || keyCode == 32 || keyCode == 335)) {
+		if (f_93623_ && f_93624_ && (keyCode == GLFW.GLFW_KEY_ENTER || keyCode == GLFW.GLFW_KEY_SPACE || keyCode == GLFW.GLFW_KEY_KP_ENTER)) {
 			m_5691_();
 			return true;
 		}

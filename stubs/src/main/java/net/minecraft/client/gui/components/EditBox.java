@@ -7,6 +7,8 @@ import java.util.function.Predicate;
 
 import javax.annotation.Nullable;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.minecraft.SharedConstants;
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.GuiGraphics;
@@ -115,38 +117,38 @@ public class EditBox extends AbstractWidget {
 	public boolean m_7933_(int keyCode, int scanCode, int modifiers) {
 		if (!m_94204_())
 			return false;
-		shiftPressed = (modifiers & 1) != 0;
-		boolean control = (modifiers & 2) != 0;
-		if (control && !shiftPressed && keyCode == 65) {
+		shiftPressed = (modifiers & GLFW.GLFW_MOD_SHIFT) != 0;
+		boolean control = (modifiers & GLFW.GLFW_MOD_CONTROL) != 0;
+		if (control && !shiftPressed && keyCode == GLFW.GLFW_KEY_A) {
 			moveCursorToEnd();
 			highlightPos = 0;
 			return true;
 		}
 		switch (keyCode) {
-			case 259:
+			case GLFW.GLFW_KEY_BACKSPACE:
 				if (isEditable) {
 					shiftPressed = false;
 					deleteChars(-1);
-					shiftPressed = (modifiers & 1) != 0;
+					shiftPressed = (modifiers & GLFW.GLFW_MOD_SHIFT) != 0;
 				}
 				return true;
-			case 261:
+			case GLFW.GLFW_KEY_DELETE:
 				if (isEditable) {
 					shiftPressed = false;
 					deleteChars(1);
-					shiftPressed = (modifiers & 1) != 0;
+					shiftPressed = (modifiers & GLFW.GLFW_MOD_SHIFT) != 0;
 				}
 				return true;
-			case 262:
+			case GLFW.GLFW_KEY_RIGHT:
 				moveCursorTo(cursorPos + 1);
 				return true;
-			case 263:
+			case GLFW.GLFW_KEY_LEFT:
 				moveCursorTo(cursorPos - 1);
 				return true;
-			case 268:
+			case GLFW.GLFW_KEY_HOME:
 				moveCursorTo(0);
 				return true;
-			case 269:
+			case GLFW.GLFW_KEY_END:
 				moveCursorToEnd();
 				return true;
 			default:

@@ -6,6 +6,8 @@ import java.util.List;
 
 import javax.annotation.Nullable;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.GuiGraphics;
@@ -45,7 +47,7 @@ public abstract class Screen extends AbstractContainerEventHandler implements Re
 
 	@Override
 	public boolean m_7933_(int keyCode, int scanCode, int modifiers) {
-		if (keyCode == 256 && m_6913_()) {
+		if (keyCode == GLFW.GLFW_KEY_ESCAPE && m_6913_()) {
 			m_7379_();
 			return true;
 		}
