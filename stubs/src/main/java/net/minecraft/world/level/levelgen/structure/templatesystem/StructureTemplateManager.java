@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.zip.GZIPInputStream;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.Tag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.Property;
@@ -35,7 +36,7 @@ public class StructureTemplateManager {
 			DataInputStream in = new DataInputStream(new GZIPInputStream(raw));
 			in.readByte();
 			in.readUTF();
-			Map<String, Object> root = (Map<String, Object>) read(in, 10);
+			Map<String, Object> root = (Map<String, Object>) read(in, Tag.TAG_COMPOUND);
 			List<BlockState> palette = new ArrayList<>();
 			for (Object o : (List<Object>) root.get("palette")) {
 				Map<String, Object> p = (Map<String, Object>) o;
