@@ -44,7 +44,7 @@ public class DarknessMoodProcedure {
 			sumY = (y + Mth.m_216271_(RandomSource.m_216327_(), -8, 8));
 			sumZ = (z + Mth.m_216271_(RandomSource.m_216327_(), -8, 8));
 			// darkness builds up by 15 minus the light around the player
-			double _setval = ((HorrorjarredModVariables.PlayerVariables) entity.getCapability(HorrorjarredModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			double _setval = (entity.getCapability(HorrorjarredModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new HorrorjarredModVariables.PlayerVariables())).darkness_mood + 15
 					- (world.m_46861_(BlockPos.m_274561_(x, y, z)) ? world.m_46803_(BlockPos.m_274561_(x, y, z))
 							: world.m_8055_(BlockPos.m_274561_(sumX, sumY, sumZ)).getLightEmission(world, BlockPos.m_274561_(sumX, sumY, sumZ)));
@@ -54,7 +54,7 @@ public class DarknessMoodProcedure {
 			});
 			// At light 0 the meter gains 15 per update, so reaching 30000 takes 2000 updates,
 			// about 33 minutes. At light 15 it does not grow.
-			if (((HorrorjarredModVariables.PlayerVariables) entity.getCapability(HorrorjarredModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			if ((entity.getCapability(HorrorjarredModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new HorrorjarredModVariables.PlayerVariables())).darkness_mood >= 30000) {
 				if ((IsPlayerSurvivingProcedure.execute(entity))) {
 					DarknessEventsProcedure.execute(world, x, y, z);
@@ -66,7 +66,7 @@ public class DarknessMoodProcedure {
 					capability.darkness_mood = _setval1;
 					capability.syncPlayerVariables(entity);
 				});
-			} else if (((HorrorjarredModVariables.PlayerVariables) entity.getCapability(HorrorjarredModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			} else if ((entity.getCapability(HorrorjarredModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new HorrorjarredModVariables.PlayerVariables())).darkness_mood < 0) {
 				// Negative values are clamped back to zero.
 				double _setval1 = 0;

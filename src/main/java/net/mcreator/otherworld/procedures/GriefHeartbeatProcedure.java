@@ -2,7 +2,6 @@ package net.mcreator.otherworld.procedures;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -29,10 +28,10 @@ public class GriefHeartbeatProcedure {
 			if (world.m_8044_() >= entity.getPersistentData().m_128459_("heartbeat")) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horrorjarred:fraudroot_heartbeat")), SoundSource.MASTER,
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horrorjarred:fraudroot_heartbeat")), SoundSource.MASTER,
 								(float) 2, (float) heartbeat);
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horrorjarred:fraudroot_heartbeat")), SoundSource.MASTER, (float) 2,
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horrorjarred:fraudroot_heartbeat")), SoundSource.MASTER, (float) 2,
 								(float) heartbeat, false);
 					}
 				}

@@ -5,7 +5,6 @@ import net.mcreator.otherworld.entity.HurtEntity;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
@@ -35,9 +34,9 @@ public class HurtOnEntityTickUpdateProcedure {
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19610_, 60, 1, true, false));
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horrorjarred:hurt_contact")), SoundSource.MASTER, (float) 1, (float) 1);
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horrorjarred:hurt_contact")), SoundSource.MASTER, (float) 1, (float) 1);
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horrorjarred:hurt_contact")), SoundSource.MASTER, (float) 1, (float) 1, false);
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horrorjarred:hurt_contact")), SoundSource.MASTER, (float) 1, (float) 1, false);
 					}
 				}
 			} else if ((!(entity instanceof HurtEntity _datEnt && _datEnt.m_20088_().m_135370_(HurtEntity.DATA_angered))) && IsEntitySeenProcedure.execute(world, entity)) {
@@ -50,9 +49,9 @@ public class HurtOnEntityTickUpdateProcedure {
 						animatable.setTexture("hurt");
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
-							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horrorjarred:hurt_charge")), SoundSource.HOSTILE, (float) 3, (float) 1);
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horrorjarred:hurt_charge")), SoundSource.HOSTILE, (float) 3, (float) 1);
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horrorjarred:hurt_charge")), SoundSource.HOSTILE, (float) 3, (float) 1, false);
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horrorjarred:hurt_charge")), SoundSource.HOSTILE, (float) 3, (float) 1, false);
 						}
 					}
 				});

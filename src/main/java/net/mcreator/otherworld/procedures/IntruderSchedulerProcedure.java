@@ -68,9 +68,9 @@ public class IntruderSchedulerProcedure {
 		// Higher anger shortens the interval. With anger 0, pityCap 1 and frequency 1, the wait is
 		// 0.9 to 1.1 days, or 21600 to 26400 ticks. With anger 8, the range is 0.5 to 0.85 days.
 		double minDays = 0.4 + 1.0 / (anger + 2.0);
-		double maxDays = (0.6 + 1.0 / (anger / 4.0 + 2.0)) * (Double) cfg.pityCap.get();
+		double maxDays = (0.6 + 1.0 / (anger / 4.0 + 2.0)) * cfg.pityCap.get();
 
-		double meanDays = (minDays + (maxDays - minDays) * world.m_213780_().m_188500_()) / (Double) cfg.intruderFrequency.get();
+		double meanDays = (minDays + (maxDays - minDays) * world.m_213780_().m_188500_()) / cfg.intruderFrequency.get();
 
 		// 24000 ticks make one day. The long cast truncates the fraction.
 		double meanTicks = meanDays * 24000.0;

@@ -39,7 +39,7 @@ public class PhonicIdleTickProcedure {
             }
             // DATA_msg_keys stores every line already sent, each followed by ", ". This check
             // stops a line from being sent twice by the same entity.
-            if (!(entity instanceof PhonicEntity _dataEntity ? (String) _dataEntity.m_20088_().m_135370_(PhonicEntity.DATA_msg_keys) : "").contains(msg)) {
+            if (!(entity instanceof PhonicEntity _dataEntity ? _dataEntity.m_20088_().m_135370_(PhonicEntity.DATA_msg_keys) : "").contains(msg)) {
                 // Iterates over a copy, so changes to the underlying list cannot disturb the loop.
                 for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
                     if ((world instanceof Level _lvl ? _lvl.m_46472_()
@@ -59,7 +59,7 @@ public class PhonicIdleTickProcedure {
                 }
                 if (entity instanceof PhonicEntity _datEntSetS)
                     _datEntSetS.m_20088_().m_135381_(PhonicEntity.DATA_msg_keys,
-                            (entity instanceof PhonicEntity _datEntGetS ? (String) _datEntGetS.m_20088_().m_135370_(PhonicEntity.DATA_msg_keys) : "") + msg + ", ");
+                            (entity instanceof PhonicEntity _datEntGetS ? _datEntGetS.m_20088_().m_135370_(PhonicEntity.DATA_msg_keys) : "") + msg + ", ");
             }
         }
     }

@@ -9,7 +9,7 @@ public class PhonicIsAngryProcedure {
             return false;
         // True only when angered is set and clarity is not, so clarity overrides anger. Null or
         // non-Phonic entities give false.
-        return (entity instanceof PhonicEntity _datEntL0 && (Boolean) _datEntL0.m_20088_().m_135370_(PhonicEntity.DATA_angered))
-                && !(entity instanceof PhonicEntity _datEntL1 && (Boolean) _datEntL1.m_20088_().m_135370_(PhonicEntity.DATA_clarity));
+        return (entity instanceof PhonicEntity _datEntL0 && _datEntL0.m_20088_().m_135370_(PhonicEntity.DATA_angered))
+                && !(entity instanceof PhonicEntity _datEntL1 && _datEntL1.m_20088_().m_135370_(PhonicEntity.DATA_clarity));
     }
 }

@@ -8,6 +8,6 @@ public class PhonicIsClarityProcedure {
         if (entity == null)
             return false;
         // False for null or for any entity that is not a PhonicEntity.
-        return entity instanceof PhonicEntity _datEntL0 && (Boolean) _datEntL0.m_20088_().m_135370_(PhonicEntity.DATA_clarity);
+        return entity instanceof PhonicEntity _datEntL0 && _datEntL0.m_20088_().m_135370_(PhonicEntity.DATA_clarity);
     }
 }

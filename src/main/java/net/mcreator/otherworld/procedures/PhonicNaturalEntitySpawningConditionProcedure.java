@@ -3,7 +3,6 @@ package net.mcreator.otherworld.procedures;
 import net.mcreator.otherworld.entity.PhonicEntity;
 import net.mcreator.otherworld.init.HorrorjarredModEntities;
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
@@ -21,7 +20,7 @@ public class PhonicNaturalEntitySpawningConditionProcedure {
                                 AABB.m_165882_(new Vec3(x, y, z), 512, 512, 512), e -> true)
                         .isEmpty()
                 && (!IsEntitySavedProcedure.execute(world,
-                        world instanceof Level _level ? new PhonicEntity((EntityType) HorrorjarredModEntities.PHONIC.get(), _level) : null)
+                        world instanceof Level _level ? new PhonicEntity(HorrorjarredModEntities.PHONIC.get(), _level) : null)
                         && world.m_8055_(BlockPos.m_274561_(x, y + 1, z)).m_60734_() == Blocks.f_50705_);
     }
 }

@@ -23,10 +23,10 @@ public class PhonicOnEntityTickUpdateProcedure {
             return;
         // The states are exclusive: clarity beats angered, and angered beats the normal branch.
         // The sighting check at the end runs in all of them.
-        if (entity instanceof PhonicEntity _datEntL0 && (Boolean) _datEntL0.m_20088_().m_135370_(PhonicEntity.DATA_clarity)) {
+        if (entity instanceof PhonicEntity _datEntL0 && _datEntL0.m_20088_().m_135370_(PhonicEntity.DATA_clarity)) {
             if (entity instanceof PhonicEntity)
                 ((PhonicEntity) entity).setAnimation("play_clarity");
-        } else if (entity instanceof PhonicEntity _datEntL2 && (Boolean) _datEntL2.m_20088_().m_135370_(PhonicEntity.DATA_angered)) {
+        } else if (entity instanceof PhonicEntity _datEntL2 && _datEntL2.m_20088_().m_135370_(PhonicEntity.DATA_angered)) {
             TargetNearestSurvivingPlayerProcedure.execute(world, x, z, entity);
             // An angered Phonic with no Player inside this box gets m_146870_.
             if (world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 128, 128, 128), e -> true).isEmpty()) {

@@ -2,7 +2,6 @@ package net.mcreator.otherworld.procedures;
 
 import net.mcreator.otherworld.init.HorrorjarredModMobEffects;
 import net.minecraft.commands.arguments.EntityAnchorArgument;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -24,7 +23,7 @@ public class StarvedAnimalOnInitialEntitySpawnProcedure
 			// CROSS_STUN lasts 20 with amplifier 1 and no particles or icon flags. It is applied
 			// only to living entities where m_5776_ is false.
 			if (_ent instanceof LivingEntity _entity && !_ent.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance((MobEffect) HorrorjarredModMobEffects.CROSS_STUN.get(), 20, 1, (false), (false)));
+				_entity.m_7292_(new MobEffectInstance(HorrorjarredModMobEffects.CROSS_STUN.get(), 20, 1, (false), (false)));
 		}
 		// Faces the nearest surviving player within 32, aiming 1.6 above that player's feet.
 		otherEntity = GetNearestSurvivingPlayerProcedure.execute(world, x, z, 32);

@@ -60,7 +60,7 @@ public class StarvedWardRightclickedOnBlockProcedure {
 			} else {
 				property = blockState.m_60734_().m_49965_().m_61081_("axis");
 				if (property instanceof EnumProperty enumProperty && enumProperty.m_6908_().contains(entityFacing.m_122434_()))
-					world.m_7731_(blockPos, (BlockState) blockState.m_61124_(enumProperty, entityFacing.m_122434_()), 3);
+					world.m_7731_(blockPos, blockState.m_61124_(enumProperty, entityFacing.m_122434_()), 3);
 			}
 			// Runs only after a successful placement, so a failed click never uses up the item.
 			itemstack.m_41774_(1);

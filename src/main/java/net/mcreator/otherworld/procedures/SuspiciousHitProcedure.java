@@ -13,7 +13,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.Entity;
@@ -80,37 +79,37 @@ public class SuspiciousHitProcedure {
 				// volume 4.
 				if (entity instanceof Pig && world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horrorjarred:starved_pig_spawn"))), SoundSource.HOSTILE, (float) 4,
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horrorjarred:starved_pig_spawn")), SoundSource.HOSTILE, (float) 4,
 								(float) n);
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horrorjarred:starved_pig_spawn"))), SoundSource.HOSTILE, (float) 4,
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horrorjarred:starved_pig_spawn")), SoundSource.HOSTILE, (float) 4,
 								(float) n, false);
 					}
 				}
 				if (entity instanceof Cow && world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horrorjarred:starved_cow_spawn"))), SoundSource.HOSTILE, (float) 4,
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horrorjarred:starved_cow_spawn")), SoundSource.HOSTILE, (float) 4,
 								(float) n);
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horrorjarred:starved_cow_spawn"))), SoundSource.HOSTILE, (float) 4,
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horrorjarred:starved_cow_spawn")), SoundSource.HOSTILE, (float) 4,
 								(float) n, false);
 					}
 				}
 				if (entity instanceof Chicken && world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horrorjarred:starved_chicken_spawn"))), SoundSource.HOSTILE, (float) 4,
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horrorjarred:starved_chicken_spawn")), SoundSource.HOSTILE, (float) 4,
 								(float) n);
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horrorjarred:starved_chicken_spawn"))), SoundSource.HOSTILE,
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horrorjarred:starved_chicken_spawn")), SoundSource.HOSTILE,
 								(float) 4, (float) n, false);
 					}
 				}
 				if (entity instanceof Sheep && world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horrorjarred:starved_sheep_spawn"))), SoundSource.HOSTILE, (float) 4,
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horrorjarred:starved_sheep_spawn")), SoundSource.HOSTILE, (float) 4,
 								(float) n);
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horrorjarred:starved_sheep_spawn"))), SoundSource.HOSTILE, (float) 4,
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horrorjarred:starved_sheep_spawn")), SoundSource.HOSTILE, (float) 4,
 								(float) n, false);
 					}
 				}

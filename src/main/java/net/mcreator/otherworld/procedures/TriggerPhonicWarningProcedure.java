@@ -11,7 +11,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
@@ -73,7 +72,7 @@ public class TriggerPhonicWarningProcedure {
 							capability.syncPlayerVariables(entity);
 						});
 					}
-				} else if ((Boolean) OtherworldConfig.SERVER.phonicFlickerLamps.get()) {
+				} else if (OtherworldConfig.SERVER.phonicFlickerLamps.get()) {
 					FlickerSurroundingLampsProcedure.execute(world, x, z);
 				}
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
@@ -91,7 +90,7 @@ public class TriggerPhonicWarningProcedure {
 				// A fresh PhonicEntity is built only for the saved check; on a non-Level world
 				// null is passed instead.
 				if (!IsEntitySavedProcedure.execute(world,
-						world instanceof Level _level ? new PhonicEntity((EntityType) HorrorjarredModEntities.PHONIC.get(), _level) : null)) {
+						world instanceof Level _level ? new PhonicEntity(HorrorjarredModEntities.PHONIC.get(), _level) : null)) {
 					if (in_basement) {
 						// In the basement there is a flat 0.0005 chance per player tick to spawn
 						// Phonic directly, with no warning.
