@@ -43,7 +43,7 @@ public class CakeGrowthBlock extends MultifaceBlock implements SimpleWaterlogged
       // The spreader is created only after super returns, because it takes this block.
       this.spreader = new MultifaceSpreader(this);
       // New placements start with WATERLOGGED false.
-      this.m_49959_((BlockState)((BlockState)this.m_49966_().m_61124_(WATERLOGGED, false)));
+      this.m_49959_(this.m_49966_().m_61124_(WATERLOGGED, false));
    }
 
    protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
@@ -63,7 +63,7 @@ public class CakeGrowthBlock extends MultifaceBlock implements SimpleWaterlogged
    }
 
    public BlockState m_7417_(BlockState state, Direction dir, BlockState neighbor, LevelAccessor level, BlockPos pos, BlockPos neighborPos) {
-      if ((Boolean)state.m_61143_(WATERLOGGED)) {
+      if (state.m_61143_(WATERLOGGED)) {
          // Runs on every neighbour update while waterlogged, whatever the direction, before the
          // parent's update.
          level.m_186469_(pos, Fluids.f_76193_, Fluids.f_76193_.m_6718_(level));
@@ -75,7 +75,7 @@ public class CakeGrowthBlock extends MultifaceBlock implements SimpleWaterlogged
    public FluidState m_5888_(BlockState state) {
       // A waterlogged state reports the f_76193_ fluid state, and every other state defers to the
       // parent.
-      return (Boolean)state.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(state);
+      return state.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(state);
    }
 
    public boolean m_7420_(BlockState state, BlockGetter level, BlockPos pos) {

@@ -67,7 +67,7 @@ public class MatureCakeGrowthBlock extends MultifaceBlock implements SimpleWater
 	public BlockState m_7417_(BlockState state, Direction dir, BlockState neighbor, LevelAccessor level, BlockPos pos, BlockPos neighborPos) {
 		// While waterlogged, a water tick is scheduled at pos with the fluid's own delay before
 		// the parent update runs.
-		if ((Boolean) state.m_61143_(WATERLOGGED))
+		if (state.m_61143_(WATERLOGGED))
 			level.m_186469_(pos, Fluids.f_76193_, Fluids.f_76193_.m_6718_(level));
 		return super.m_7417_(state, dir, neighbor, level, pos, neighborPos);
 	}
@@ -75,7 +75,7 @@ public class MatureCakeGrowthBlock extends MultifaceBlock implements SimpleWater
 	@Override
 	public FluidState m_5888_(BlockState state) {
 		// Waterlogged states report water built with argument false. Dry states defer to super.
-		return (Boolean) state.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(state);
+		return state.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(state);
 	}
 
 	@Override

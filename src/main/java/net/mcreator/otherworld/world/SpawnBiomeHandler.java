@@ -29,7 +29,7 @@ public class SpawnBiomeHandler {
 			return;
 		if (level.m_46472_() != Level.f_46428_)
 			return;
-		if (!((Boolean) OtherworldConfig.SERVER.betaSpawnPriority.get()))
+		if (!(OtherworldConfig.SERVER.betaSpawnPriority.get()))
 			return;
 		BlockPos origin = level.m_220360_();
 		int ox = origin.m_123341_(), oz = origin.m_123343_();

@@ -23,7 +23,7 @@ public class ConstructLayer extends GeoRenderLayer<ConstructEntity> {
 
 	public void render(PoseStack poseStack, ConstructEntity animatable, BakedGeoModel bakedModel, RenderType renderType, MultiBufferSource bufferSource, VertexConsumer buffer, float partialTick, int packedLight, int packedOverlay) {
 		// The glow is drawn only while DATA_angry is true.
-		if (!(Boolean) animatable.m_20088_().m_135370_(ConstructEntity.DATA_angry)) {
+		if (!animatable.m_20088_().m_135370_(ConstructEntity.DATA_angry)) {
 			return;
 		}
 

@@ -18,9 +18,9 @@ public class FraudrootModel extends GeoModel<FraudrootEntity> {
 		ResourceLocation chosen_model = new ResourceLocation("horrorjarred", "geo/fraudroot.geo.json");
 		// Spruce is checked before acacia, so if both flags are true the spruce geometry wins.
 		// With neither flag set, the base geometry is kept.
-		if ((Boolean) entity.m_20088_().m_135370_(FraudrootEntity.DATA_spruce)) {
+		if (entity.m_20088_().m_135370_(FraudrootEntity.DATA_spruce)) {
 			chosen_model = new ResourceLocation("horrorjarred", "geo/fraudroot_spruce.geo.json");
-		} else if ((Boolean) entity.m_20088_().m_135370_(FraudrootEntity.DATA_acacia)) {
+		} else if (entity.m_20088_().m_135370_(FraudrootEntity.DATA_acacia)) {
 			chosen_model = new ResourceLocation("horrorjarred", "geo/fraudroot_acacia.geo.json");
 		}
 
