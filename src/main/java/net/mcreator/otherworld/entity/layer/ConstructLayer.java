@@ -27,10 +27,9 @@ public class ConstructLayer extends GeoRenderLayer<ConstructEntity> {
 			return;
 		}
 
-		// Cycles frames 1 to 20, one per tick; a count of 45 gives 45 % 20 + 1 = 6. The literals
-		// must match TICKS_PER_FRAME and FRAME_COUNT. Files construct_glow_1 to construct_glow_20
-		// must exist.
-		int frame = animatable.f_19797_ / 1 % 20 + 1;
+		// Cycles frames 1 to 20, one per tick; a count of 45 gives 45 % 20 + 1 = 6. Files
+		// construct_glow_1 to construct_glow_20 must exist.
+		int frame = animatable.f_19797_ / TICKS_PER_FRAME % FRAME_COUNT + 1;
 		ResourceLocation tex = new ResourceLocation("horrorjarred", "textures/entities/construct_glow_" + frame + ".png");
 		RenderType glowRenderType = RenderType.m_110488_(tex);
 		// Draws the default model, not bakedModel. It uses OverlayTexture.f_118083_ and full-white

@@ -27,7 +27,7 @@ public class TamedConstructLayer extends GeoRenderLayer<TamedConstructEntity> {
 	public void render(PoseStack poseStack, TamedConstructEntity animatable, BakedGeoModel bakedModel, RenderType renderType, MultiBufferSource bufferSource, VertexConsumer buffer, float partialTick, int packedLight, int packedOverlay) {
 		// Same cycle as ConstructLayer: a tick count of 45 gives frame 6. It also relies on
 		// construct_glow_1 to construct_glow_20.
-		int frame = animatable.f_19797_ / 1 % 20 + 1;
+		int frame = animatable.f_19797_ / TICKS_PER_FRAME % FRAME_COUNT + 1;
 		ResourceLocation tex = new ResourceLocation("horrorjarred", "textures/entities/construct_glow_" + frame + ".png");
 		RenderType glowRenderType = RenderType.m_110488_(tex);
 		// Ignores bakedModel and packedOverlay, drawing the default model with f_118083_ at full
