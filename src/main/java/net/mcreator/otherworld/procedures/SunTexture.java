@@ -7,7 +7,7 @@ import net.minecraft.resources.ResourceLocation;
 
 class SunTexture {
 
-	private static final ResourceLocation MOON = new ResourceLocation("textures/environment/sun.png");
+	private static final ResourceLocation SUN = new ResourceLocation("textures/environment/sun.png");
 	private static final ResourceLocation BLANK = new ResourceLocation("horrorjarred", "textures/block/empty.png");
 
 	// Swaps the sun texture for an empty one, or restores it
@@ -19,7 +19,7 @@ class SunTexture {
 			TextureManager textureManager = mc.m_91097_();
 			// Registers a new texture under the sun's location. It loads the empty image when
 			// hidden and the sun image otherwise.
-			textureManager.m_118495_(MOON, new SimpleTexture(hidden ? BLANK : MOON));
+			textureManager.m_118495_(SUN, new SimpleTexture(hidden ? BLANK : SUN));
 		});
 	}
 
