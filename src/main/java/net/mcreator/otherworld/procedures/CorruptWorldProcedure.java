@@ -33,17 +33,17 @@ public class CorruptWorldProcedure {
 	private static void execute(@Nullable Event event, Entity entity) {
 		if (entity == null)
 			return;
-		double reg_waste1 = 0;
-		double reg_waste2 = 0;
+		double count = 0;
+		double duration_ticks = 0;
 		// With no capability, a fresh default PlayerVariables is read, and the ifPresent below
 		// writes nothing.
 		if ((entity.getCapability(HorrorjarredModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HorrorjarredModVariables.PlayerVariables())).corrupt_world_ticks > 0) {
 			// Drawn from 4–12 and 5–35 again on every tick.
-			reg_waste1 = Mth.m_216271_(RandomSource.m_216327_(), 4, 12);
-			reg_waste2 = Mth.m_216271_(RandomSource.m_216327_(), 5, 35);
+			count = Mth.m_216271_(RandomSource.m_216327_(), 4, 12);
+			duration_ticks = Mth.m_216271_(RandomSource.m_216327_(), 5, 35);
 			// Only server players receive the values, but the counter still goes down for others.
 			if (entity instanceof ServerPlayer _ent) {
-				CorruptionNetwork.sendTo(_ent, (int) reg_waste1, (int) reg_waste2);
+				CorruptionNetwork.sendTo(_ent, (int) count, (int) duration_ticks);
 			}
 			double setval = (entity.getCapability(HorrorjarredModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HorrorjarredModVariables.PlayerVariables())).corrupt_world_ticks - 1;
 			entity.getCapability(HorrorjarredModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
