@@ -12,19 +12,19 @@ public class NoisemakerConditionProcedure {
 	 * noisemaker.
 	 */
 	public static boolean execute(LevelAccessor world, double x, double y, double z) {
-		Entity mirage = null;
+		Entity player = null;
 		boolean will_play = false;
 		if (!world.m_5776_()) {
-			mirage = GetNearestSurvivingPlayerProcedure.execute(world, x, z, 64);
-			if (mirage != null) {
+			player = GetNearestSurvivingPlayerProcedure.execute(world, x, z, 64);
+			if (player != null) {
 				// The ray runs 96 blocks from the player's eye, stops at block colliders and
 				// ignores fluids. Only the hit's x and z count, within 16.
 				if (GetDistanceProcedure.execute(x, z,
-						(mirage.m_9236_().m_45547_(new ClipContext(mirage.m_20299_(1f),
-								mirage.m_20299_(1f).m_82549_(mirage.m_20252_(1f).m_82490_(96)), ClipContext.Block.COLLIDER, ClipContext.Fluid.NONE, mirage))
+						(player.m_9236_().m_45547_(new ClipContext(player.m_20299_(1f),
+								player.m_20299_(1f).m_82549_(player.m_20252_(1f).m_82490_(96)), ClipContext.Block.COLLIDER, ClipContext.Fluid.NONE, player))
 								.m_82425_().m_123341_()),
-						(mirage.m_9236_().m_45547_(new ClipContext(mirage.m_20299_(1f),
-								mirage.m_20299_(1f).m_82549_(mirage.m_20252_(1f).m_82490_(96)), ClipContext.Block.COLLIDER, ClipContext.Fluid.NONE, mirage))
+						(player.m_9236_().m_45547_(new ClipContext(player.m_20299_(1f),
+								player.m_20299_(1f).m_82549_(player.m_20252_(1f).m_82490_(96)), ClipContext.Block.COLLIDER, ClipContext.Fluid.NONE, player))
 								.m_82425_().m_123343_())) <= 16) {
 					will_play = true;
 					// On success the noisemaker's own block is replaced before returning true.
