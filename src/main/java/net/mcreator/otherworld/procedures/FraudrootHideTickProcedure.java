@@ -18,18 +18,18 @@ public class FraudrootHideTickProcedure {
 		// Only players within 20 count for waking. With none in range, a 128 search is used below
 		// for sneaking.
 		nearest = (GetNearestSurvivingPlayerProcedure.execute(world, x, z, 20));
-		Entity _fentity22 = entity;
+		Entity _ent = entity;
 		// Rotations and their previous-tick copies are all zeroed, so the hidden fraudroot faces
 		// one fixed way with no interpolated turning.
-		_fentity22.m_146922_((float) 0);
-		_fentity22.m_146926_((float) 0);
-		_fentity22.m_5618_(_fentity22.m_146908_());
-		_fentity22.m_5616_(_fentity22.m_146908_());
-		_fentity22.f_19859_ = _fentity22.m_146908_();
-		_fentity22.f_19860_ = _fentity22.m_146909_();
-		if (_fentity22 instanceof LivingEntity _entity) {
-			_entity.f_20884_ = _fentity22.m_146908_();
-			_entity.f_20886_ = _fentity22.m_146908_();
+		_ent.m_146922_((float) 0);
+		_ent.m_146926_((float) 0);
+		_ent.m_5618_(_ent.m_146908_());
+		_ent.m_5616_(_ent.m_146908_());
+		_ent.f_19859_ = _ent.m_146908_();
+		_ent.f_19860_ = _ent.m_146909_();
+		if (_ent instanceof LivingEntity _entity) {
+			_entity.f_20884_ = _ent.m_146908_();
+			_entity.f_20886_ = _ent.m_146908_();
 		}
 		if (entity instanceof FraudrootEntity) {
 			((FraudrootEntity) entity).setAnimation("hide");
