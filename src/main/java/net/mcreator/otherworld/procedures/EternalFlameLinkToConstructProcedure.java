@@ -12,7 +12,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
@@ -74,7 +73,7 @@ public class EternalFlameLinkToConstructProcedure {
 					// spawn construct
 					if (world instanceof ServerLevel _level) {
 						// With no ServerLevel, or a null spawn result, no tamed construct appears.
-						Entity entityToSpawn = ((EntityType<?>) HorrorjarredModEntities.TAMED_CONSTRUCT.get()).m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
+						Entity entityToSpawn = HorrorjarredModEntities.TAMED_CONSTRUCT.get().m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
 						if (entityToSpawn != null) {
 							entityToSpawn.m_146922_(entity.m_146908_());
 							entityToSpawn.m_5618_(entity.m_146908_());

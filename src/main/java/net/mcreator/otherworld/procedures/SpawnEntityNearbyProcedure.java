@@ -33,7 +33,7 @@ public class SpawnEntityNearbyProcedure {
 			return false;
 		}
 
-		EntityType<?> mobType = (EntityType<?>) ForgeRegistries.ENTITY_TYPES.getValue(resourceLocation);
+		EntityType<?> mobType = ForgeRegistries.ENTITY_TYPES.getValue(resourceLocation);
 		if (mobType == null) {
 			return false;
 		}
