@@ -32,22 +32,22 @@ public class DarknessMoodProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double sumX = 0;
-		double sumY = 0;
-		double sumZ = 0;
+		double sampleX = 0;
+		double sampleY = 0;
+		double sampleZ = 0;
 		// Updates only when the world time is a multiple of 20, which is about once a second.
 		if (world.m_8044_() % 20 == 0) {
 			// Offsets are -8 to 8 inclusive. Under open sky the player's own brightness counts;
 			// otherwise only the light emitted by one random block within 8 blocks is used.
 			// Enclosed places therefore build darkness unless the sample lands on a light source.
-			sumX = (x + Mth.m_216271_(RandomSource.m_216327_(), -8, 8));
-			sumY = (y + Mth.m_216271_(RandomSource.m_216327_(), -8, 8));
-			sumZ = (z + Mth.m_216271_(RandomSource.m_216327_(), -8, 8));
+			sampleX = (x + Mth.m_216271_(RandomSource.m_216327_(), -8, 8));
+			sampleY = (y + Mth.m_216271_(RandomSource.m_216327_(), -8, 8));
+			sampleZ = (z + Mth.m_216271_(RandomSource.m_216327_(), -8, 8));
 			// darkness builds up by 15 minus the light around the player
 			double _setval = (entity.getCapability(HorrorjarredModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new HorrorjarredModVariables.PlayerVariables())).darkness_mood + 15
 					- (world.m_46861_(BlockPos.m_274561_(x, y, z)) ? world.m_46803_(BlockPos.m_274561_(x, y, z))
-							: world.m_8055_(BlockPos.m_274561_(sumX, sumY, sumZ)).getLightEmission(world, BlockPos.m_274561_(sumX, sumY, sumZ)));
+							: world.m_8055_(BlockPos.m_274561_(sampleX, sampleY, sampleZ)).getLightEmission(world, BlockPos.m_274561_(sampleX, sampleY, sampleZ)));
 			entity.getCapability(HorrorjarredModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.darkness_mood = _setval;
 				capability.syncPlayerVariables(entity);
