@@ -23,6 +23,9 @@ import java.util.function.Supplier;
 import java.util.stream.Stream;
 
 import com.mojang.authlib.GameProfile;
+import com.mojang.brigadier.CommandDispatcher;
+import com.mojang.brigadier.ParseResults;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
@@ -41,6 +44,8 @@ import net.minecraft.core.particles.ParticleType;
 import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
+import net.minecraftforge.client.event.RegisterClientCommandsEvent;
+import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -121,6 +126,8 @@ public class Host {
 	private final ConcurrentLinkedQueue<Runnable> clientTasks = new ConcurrentLinkedQueue<>();
 	private final Map<String, CompoundTag> savedData = new HashMap<>();
 	private final Map<UUID, CompoundTag> playerData = new HashMap<>();
+	/** The client's own commands, registered when the player joins; a typed line they know runs on the client. */
+	private CommandDispatcher<CommandSourceStack> clientCommands;
 	/** The client's entity renderers and particle providers, as registered and built at load. */
 	public final Map<EntityType<?>, EntityRenderer<?>> renderers = new HashMap<>();
 	public final Map<ParticleType<?>, ParticleProvider<?>> particleProviders = new HashMap<>();
@@ -299,6 +306,8 @@ public class Host {
 		mc.setSingleplayerServer(server);
 		mc.m_91152_(null);
 		MinecraftForge.EVENT_BUS.post(new ClientPlayerNetworkEvent.LoggingIn());
+		clientCommands = new CommandDispatcher<>();
+		MinecraftForge.EVENT_BUS.post(new RegisterClientCommandsEvent(clientCommands));
 		drainClient();
 		return p;
 	}
@@ -388,9 +397,40 @@ public class Host {
 			tick();
 	}
 
-	/** Runs a command line as the player, as typed in chat; returns what the player was told. */
+	/** Runs a command line as the player, as typed in chat: a client command on the client, the rest on the server; returns what the player was told. */
 	public List<String> command(String line) {
 		List<String> said = new ArrayList<>();
+		LocalPlayer local = Minecraft.m_91087_().f_91074_;
+		CommandSource chat = new CommandSource() {
+			public void m_213846_(Component message) {
+				local.m_5661_(message, false);
+			}
+
+			public boolean m_6999_() {
+				return true;
+			}
+
+			public boolean m_7028_() {
+				return true;
+			}
+		};
+		CommandSourceStack client = new CommandSourceStack(chat, local.m_20182_(), new Vec2(local.m_146909_(), local.m_146908_()), null, 0, local.m_7755_().getString(), local.m_5446_(), null, local) {
+			@Override
+			public Level getUnsidedLevel() {
+				return local.m_9236_();
+			}
+		};
+		ParseResults<CommandSourceStack> parse = clientCommands.parse(line.startsWith("/") ? line.substring(1) : line, client);
+		if (!parse.getContext().isRangeEmpty()) {
+			try {
+				clientCommands.execute(parse);
+			} catch (CommandSyntaxException e) {
+				client.sendFailure(Component.m_237113_(e.getMessage()));
+			}
+			for (Component c : client.messages)
+				said.add(c.getString());
+			return said;
+		}
 		onServer(() -> {
 			CommandSourceStack source = new CommandSourceStack(player, player.m_20182_(), new Vec2(player.m_146909_(), player.m_146908_()), (ServerLevel) player.m_9236_(), 4, player.m_7755_().getString(), player.m_5446_(), server, player);
 			server.m_129892_().m_230957_(source, line.startsWith("/") ? line.substring(1) : line);
@@ -476,9 +516,12 @@ public class Host {
 				host.tick(p.length > 1 ? Integer.parseInt(p[1]) : 1);
 				continue;
 			}
-			int chat = host.player.chat.size(), bar = host.player.actionBar.size();
+			LocalPlayer local = Minecraft.m_91087_().f_91074_;
+			int chat = host.player.chat.size(), bar = host.player.actionBar.size(), localChat = local.chat.size();
 			host.command(line.trim());
 			host.tick();
+			for (Component c : local.chat.subList(Math.min(localChat, local.chat.size()), local.chat.size()))
+				System.out.println(c.getString());
 			for (Component c : host.player.chat.subList(Math.min(chat, host.player.chat.size()), host.player.chat.size()))
 				System.out.println(c.getString());
 			for (Component c : host.player.actionBar.subList(Math.min(bar, host.player.actionBar.size()), host.player.actionBar.size()))

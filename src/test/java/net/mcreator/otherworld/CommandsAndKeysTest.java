@@ -29,6 +29,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.OptionInstance;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.core.BlockPos;
+import net.minecraft.network.chat.Component;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -199,7 +200,8 @@ class CommandsAndKeysTest {
 		host.command("/otherworld_music volume set 40");
 		assertTrue(Files.readString(host.gameDir.resolve("config/horrorjarred-client.toml")).contains("musicVolume = 0.4"));
 		host.command("/otherworld_music volume get");
-		assertEquals("Music Volume: 40%", lastChat());
+		List<Component> told = mc.f_91074_.chat;
+		assertEquals("Music Volume: 40%", told.isEmpty() ? null : told.get(told.size() - 1).getString(), "the player's own client reads its config, not the server");
 		Method handler = SoundOptionsMixin.class.getDeclaredMethod("horrorjarred$addMusicSlider", CallbackInfoReturnable.class);
 		handler.setAccessible(true);
 		CallbackInfoReturnable<OptionInstance<?>[]> cir = new CallbackInfoReturnable<>("getAllSoundOptionsExceptMaster", true, new OptionInstance<?>[0]);

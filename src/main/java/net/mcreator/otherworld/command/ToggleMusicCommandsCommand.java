@@ -10,17 +10,18 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.util.FakePlayerFactory;
-import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.client.event.RegisterClientCommandsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 /**
- * With no bus given this listens on the Forge bus, where RegisterCommandsEvent fires.
+ * With no bus given this listens on the Forge bus, where RegisterClientCommandsEvent fires: the volume is
+ * the client's own setting, so the command runs on the player's client.
  */
 @Mod.EventBusSubscriber
 public class ToggleMusicCommandsCommand {
 	@SubscribeEvent
-	public static void registerCommand(RegisterCommandsEvent event) {
+	public static void registerCommand(RegisterClientCommandsEvent event) {
 		// Builds "/otherworld_music volume set <amount>" and "/otherworld_music volume get".
 		event.getDispatcher()
 				.register(Commands.m_82127_("otherworld_music").then(Commands.m_82127_("volume")
@@ -40,8 +41,7 @@ public class ToggleMusicCommandsCommand {
 									if (entity != null)
 										direction = entity.m_6350_();
 									SetMusicVolumeFromCmdProcedure.execute(arguments, entity);
-									// Brigadier reports this value as the command result, for
-									// example to command blocks.
+									// Brigadier reports this value as the command result.
 									return 0;
 								})))
 						.then(Commands.m_82127_("get").executes(arguments -> {
@@ -50,8 +50,7 @@ public class ToggleMusicCommandsCommand {
 							@SuppressWarnings("unused") double y = arguments.getSource().m_81371_().m_7098_();
 							@SuppressWarnings("unused") double z = arguments.getSource().m_81371_().m_7094_();
 							@SuppressWarnings("unused") Entity entity = arguments.getSource().m_81373_();
-							// Same fallback as "set", so "get" from the console also gets a fake
-							// player.
+							// Same fallback as "set".
 							if (entity == null && world instanceof ServerLevel _servLevel)
 								entity = FakePlayerFactory.getMinecraft(_servLevel);
 							@SuppressWarnings("unused") Direction direction = Direction.DOWN;

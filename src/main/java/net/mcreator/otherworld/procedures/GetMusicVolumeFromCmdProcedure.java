@@ -10,7 +10,7 @@ public class GetMusicVolumeFromCmdProcedure {
 		if (entity == null)
 			return;
 		// the volume is the client's own setting, shown in percent like its slider
-		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+		if (entity instanceof Player _player && _player.m_9236_().m_5776_())
 			_player.m_5661_(Component.m_237113_("Music Volume: " + Math.round(OtherworldConfig.CLIENT.musicVolume.get() * 100) + "%"), false);
 	}
 }

@@ -15,7 +15,7 @@ public class SetMusicVolumeFromCmdProcedure {
 		// amount is in percent; the config holds the factor
 		OtherworldConfig.CLIENT.musicVolume.set(DoubleArgumentType.getDouble(arguments, "amount") / 100);
 		OtherworldConfig.CLIENT_SPEC.save();
-		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+		if (entity instanceof Player _player && _player.m_9236_().m_5776_())
 			_player.m_5661_(Component.m_237113_("Set Music Volume to " + DoubleArgumentType.getDouble(arguments, "amount") + "%"), false);
 	}
 }
