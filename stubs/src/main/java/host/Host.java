@@ -400,6 +400,7 @@ public class Host {
 	/** Runs a command line as the player, as typed in chat: a client command on the client, the rest on the server; returns what the player was told. */
 	public List<String> command(String line) {
 		List<String> said = new ArrayList<>();
+		String typed = line.startsWith("/") ? line.substring(1) : line;
 		LocalPlayer local = Minecraft.m_91087_().f_91074_;
 		CommandSource chat = new CommandSource() {
 			public void m_213846_(Component message) {
@@ -420,7 +421,7 @@ public class Host {
 				return local.m_9236_();
 			}
 		};
-		ParseResults<CommandSourceStack> parse = clientCommands.parse(line.startsWith("/") ? line.substring(1) : line, client);
+		ParseResults<CommandSourceStack> parse = clientCommands.parse(typed, client);
 		if (!parse.getContext().isRangeEmpty()) {
 			try {
 				clientCommands.execute(parse);
@@ -433,7 +434,7 @@ public class Host {
 		}
 		onServer(() -> {
 			CommandSourceStack source = new CommandSourceStack(player, player.m_20182_(), new Vec2(player.m_146909_(), player.m_146908_()), (ServerLevel) player.m_9236_(), 4, player.m_7755_().getString(), player.m_5446_(), server, player);
-			server.m_129892_().m_230957_(source, line.startsWith("/") ? line.substring(1) : line);
+			server.m_129892_().m_230957_(source, typed);
 			for (Component c : source.messages)
 				said.add(c.getString());
 		});
